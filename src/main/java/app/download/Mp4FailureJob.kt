@@ -1,0 +1,13 @@
+package app.download
+
+import com.lanrorex.lvd.bean.DBDownLoadBean
+
+class Mp4FailureJob(  private  val  downloadBean:DBDownLoadBean ) {
+    /**
+     * Any failure moves to the next source; sourceIndex must be non-null.
+     */
+    operator fun invoke(e:Throwable) {
+        downloadBean.sourceIndex = downloadBean.sourceIndex!! + 1
+        startJob(downloadBean)
+    }
+}

@@ -1,0 +1,6 @@
+package app.keyboard
+
+interface KeyboardListener {
+
+    fun onKeyboardChange(isShowing: Boolean, keyboardHeight: Int)
+}

@@ -1,0 +1,5 @@
+package app.keyboard
+
+interface PanelOpenListener {
+    fun onOpenChanged(newOpenState: Boolean)
+}

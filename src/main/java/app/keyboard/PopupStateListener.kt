@@ -1,0 +1,15 @@
+package app.keyboard
+
+import panel.PanelView
+
+interface PopupStateListener {
+    fun onLayoutChanged(
+        panel: PanelView,
+        changed: Boolean,
+        left: Int, top: Int, right: Int, bottom: Int
+    )
+
+    fun onShown()
+    fun onDismissed()
+    fun onSelected(panel: PanelView)
+}

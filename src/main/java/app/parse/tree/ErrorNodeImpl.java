@@ -1,0 +1,20 @@
+package app.parse.tree;
+
+import parser.Token;
+
+public final class ErrorNodeImpl extends TerminalNodeImpl {
+
+    public ErrorNodeImpl(Token token) {
+        super(token);
+    }
+
+    /**
+     * Reports itself as an error node rather than a terminal, and returns null.
+     */
+    @Override
+    public <T> T accept(ParseTreeVisitor<? extends T> visitor) {
+        visitor.visitErrorNode();
+        return null;
+    }
+
+}

@@ -1,0 +1,8 @@
+package app.parse.tree;
+
+/**
+ * Marks interior nodes, whose children visitChildren walks.
+ */
+public interface RuleNode extends ParseTree {
+
+}

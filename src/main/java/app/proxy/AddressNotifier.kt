@@ -1,0 +1,12 @@
+package app.proxy
+
+import app.log.LogHelper
+import app.player.CacheStorage
+import app.util.CacheUtil
+
+class AddressNotifier(private val address: String) : () -> Unit {
+    override fun invoke() {
+        LogHelper.log("当前地址：$address")
+        CacheUtil.save(CacheStorage.cacheDir, address)
+    }
+}

@@ -1,0 +1,12 @@
+package app.reader.model;
+
+/**
+ * Declaration order sets ordinal(), so reordering changes any stored or compared ordinal values.
+ */
+public enum PageTurnMode {
+    COVER,
+    SIMULATION,
+    SLIDE,
+    NONE,
+    SCROLL
+}

@@ -1,0 +1,42 @@
+package com.lanrorex.lvd.bean
+
+import androidx.databinding.BaseObservable
+
+/**
+ * Each list defaults to empty, so a response missing a field still builds with nothing to show;
+ * every entry carries its own checked flag for selection.
+ */
+data class ClassifyType(
+    val area_list: List<Area> = listOf(),
+    val rank_list: List<Rank> = listOf(),
+    val type_list: List<Type> = listOf(),
+    val year_list: List<Year> = listOf()
+) {
+    /**
+     * checked is a var while the other fields are val, so selection can change in place without
+     * rebuilding the item.
+     */
+    data class Area(
+        var checked: Boolean = false,
+        val type_id: Int = 0,
+        val type_name: String = ""
+    ): BaseObservable()
+
+    data class Rank(
+        var checked: Boolean = false,
+        val type_id: Int = 0,
+        val type_name: String = ""
+    ): BaseObservable()
+
+    data class Type(
+        var checked: Boolean = false,
+        val type_id: Int = 0,
+        val type_name: String = ""
+    ): BaseObservable()
+
+    data class Year(
+        var checked: Boolean = false,
+        val type_id: Int = 0,
+        val type_name: String = ""
+    ): BaseObservable()
+}

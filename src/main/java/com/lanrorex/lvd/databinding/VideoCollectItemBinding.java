@@ -1,0 +1,81 @@
+package com.lanrorex.lvd.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.kugua.kg.R;
+import com.lanrorex.lvd.bean.VideoCollectBean;
+
+/**
+ * Binding for the video_collect_item layout; item is the root LinearLayout.
+ */
+public abstract class VideoCollectItemBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout item;
+
+  @Bindable
+  public VideoCollectBean mBean;
+
+  /**
+   * The impl passes a local field count of 1, so the bean is observed for changes.
+   */
+  public VideoCollectItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout item) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.item = item;
+  }
+
+  public abstract void setBean(@Nullable VideoCollectBean bean);
+
+  @Nullable
+  public VideoCollectBean getBean() {
+    return mBean;
+  }
+
+  @NonNull
+  public static VideoCollectItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default component, so binding adapters come from the app-wide setting.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static VideoCollectItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static VideoCollectItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // When attachToRoot is false the root ViewGroup is used only for layout params.
+    return ViewDataBinding.<VideoCollectItemBinding>inflateInternal(inflater, R.layout.video_collect_item, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static VideoCollectItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<VideoCollectItemBinding>inflateInternal(inflater, R.layout.video_collect_item, null, false, component);
+  }
+
+  /**
+   * The view must come from video_collect_item, or the cast fails.
+   */
+  public static VideoCollectItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static VideoCollectItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (VideoCollectItemBinding)bind(component, view, R.layout.video_collect_item);
+  }
+}

@@ -1,0 +1,111 @@
+package com.lanrorex.lvd.ui.novel.local
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import com.kugua.kg.R
+import com.welvivio.core.base.LFragmentAdapter
+import com.lanrorex.lvd.base.LBaseActivity
+import com.lanrorex.lvd.bean.novel.LocalBean
+import com.lanrorex.lvd.databinding.ActivityLocalBinding
+import titlebar.TitleBarClickListener
+import viewmodel.ViewModelUtils
+
+class LocalActivity: LBaseActivity<ActivityLocalBinding>(R.layout.activity_local) {
+
+    val localViewModel: LocalViewModel by lazy {
+        ViewModelUtils.ofActivity(this, LocalViewModel::class.java)
+    }
+    private val mindFragment by lazy { MindFragment() }
+    private val systemFragment by lazy { SystemFragment() }
+    private val fragmentAdapter by lazy { LFragmentAdapter(this)}
+    var scanLocalBean = LocalBean()
+    var systemLocalBean = LocalBean()
+    var selPos = 0
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mBinding.click = LocalClickHandler()
+        setTitleView(mBinding.titleBar)
+        mBinding.titleBar.a(object : TitleBarClickListener {
+            override fun onTitleClick() {
+
+            }
+
+            override fun onRightClick() {
+
+            }
+
+            override fun onLeftClick() {
+                finish()
+            }
+
+        })
+
+        // Fragment order here must match the title order below, since the mediator picks titles by
+        // position.
+        val fragmentList = ArrayList<Fragment>()
+        fragmentList.add(mindFragment)
+        fragmentList.add(systemFragment)
+        fragmentAdapter.setFragmentList(fragmentList)
+        val list = ArrayList<String>()
+        list.add(resources.getString(R.string.mind))
+        list.add(resources.getString(R.string.system))
+        mBinding.localPager.adapter = fragmentAdapter
+        val mediator = TabLayoutMediator(mBinding.localTab, mBinding.localPager, TabLayoutMediator.TabConfigurationStrategy { tab, position ->
+            setTabTitle(list, tab, position)
+        })
+        // Attach only after the adapter is set, because the mediator builds tabs from the
+        // adapter's item count.
+        mediator.attach()
+    }
+
+    override fun initListener() {
+        // Both tabs share the one bound bean, so whichever LiveData fires last wins until a page
+        // change rebinds the bean of the visible tab.
+        localViewModel.scanLocalBean.observe(this) { it ->
+            scanLocalBean = it
+            mBinding.bean = scanLocalBean
+        }
+        localViewModel.sysLocalBean.observe(this) { it ->
+            systemLocalBean = it
+            mBinding.bean = systemLocalBean
+        }
+        mBinding.localPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback(){
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
+                selPos = position
+                // Positions follow the order fragments were added: 0 is MindFragment, 1 is
+                // SystemFragment; other positions leave the binding unchanged.
+                when (position) {
+                    0 -> mBinding.bean = scanLocalBean
+                    1 -> mBinding.bean = systemLocalBean
+                }
+            }
+        })
+    }
+
+    companion object{
+        private fun setTabTitle(list: List<String>, tab: TabLayout.Tab, position: Int) {
+            // Throws if position exceeds the title list, so titles and fragments must stay the
+            // same length.
+            tab.a(list[position])
+        }
+    }
+
+    inner class LocalClickHandler{
+    }
+
+    override fun onBackPressed() {
+        localViewModel.run {
+            // Back with a pushed directory on the second tab is routed to the view model, so
+            // SystemFragment pops one folder level rather than closing the activity.
+            if (pressBack && selPos == 1) {
+                setBackPress(1)
+            }else {
+                super.onBackPressed()
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.lanrorex.lvd.ui.player.dialog
+
+import com.drake.brv.DefaultDecoration
+
+/**
+ * 网格分隔线配置
+ */
+internal val GridDividerSetup: DefaultDecoration.() -> Unit = {
+    setDivider(10, true)
+    includeVisible = true
+    orientation = h0.b_2.GRID
+}

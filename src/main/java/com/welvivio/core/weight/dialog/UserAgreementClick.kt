@@ -1,0 +1,19 @@
+package com.welvivio.core.weight.dialog
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import com.welvivio.core.ui.PrivacyActivity
+import intents.putExtraPairs
+
+class UserAgreementClick(private val popup: PrivacyPopup) : Function1<View, Unit> {
+    override fun invoke(it: View) {
+        val context: Context = popup.getActivity()
+        val pairs = arrayOf("type" to "YSZC")
+        val intent = Intent(context, PrivacyActivity::class.java)
+        if (pairs.isNotEmpty()) {
+            intent.putExtraPairs(*pairs)
+        }
+        context.startActivity(intent)
+    }
+}

@@ -1,0 +1,78 @@
+package com.welvivio.video.ui.weight
+
+import android.content.Context
+import android.util.AttributeSet
+import com.drake.net.scope.AndroidScope
+import com.welvivio.video.help.player.ExoMediaPlayer
+import com.welvivio.video.help.player.VideoView
+import com.welvivio.video.ui.StandardVideoController
+import logging.LogHelper
+import p4.o_2
+import app.proxy.ProxyServer
+import y2.j_2
+
+class ExoVideoView : VideoView<ExoMediaPlayer> {
+
+    var proxyServer: ProxyServer? = null
+    var job: AndroidScope? = null
+    val listener = Listener()
+
+    constructor(context: Context) : super(context)
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
+
+    class Listener {}
+
+    override fun getBufferedPercentage(): Int {
+        val percent = super.getBufferedPercentage()
+        // Negative values from the base player are clamped so callers always see a percentage of
+        // at least 0.
+        return if (percent < 0) 0 else percent
+    }
+
+    override fun release() {
+        job?.cancel()
+        // Dropping the reference stops later playback setup from handing segments to this proxy
+        // server.
+        proxyServer = null
+        super.release()
+    }
+
+    override fun initLoadControl() {
+        val useLowBufferSetting = customLoadControl
+        if (useLowBufferSetting) {
+            val allocator = o_2()
+            // Only when customLoadControl is set; otherwise the player keeps whatever load control
+            // it already has.
+            mediaPlayer.loadControl = j_2(allocator, 50000, 50000, 2500, 5000)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        LogHelper.log("播放器释放onDetachedFromWindow")
+        job?.cancel()
+        proxyServer = null
+        super.onDetachedFromWindow()
+    }
+
+    override fun seekTo(time: Long) {
+        super.seekTo(time)
+        videoController?.let {
+            (it as StandardVideoController).setDmSeek(time)
+        }
+    }
+
+    override fun setPlayState(playState: Int) {
+        super.setPlayState(playState)
+        // States -1 and 0 cancel the background job so it stops working once playback ends up in
+        // either state.
+        if (playState == -1 || playState == 0) {
+            job?.cancel()
+        }
+    }
+
+    /**
+     * Left empty so callers cannot switch the proxy on or off through this view.
+     */
+    override fun setEnableProxy(enableProxy: Boolean) {}
+}

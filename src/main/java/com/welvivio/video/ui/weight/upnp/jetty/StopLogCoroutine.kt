@@ -1,0 +1,10 @@
+package com.welvivio.video.ui.weight.upnp.jetty
+
+import player.PlayerLog
+
+/**
+ * Writes only a log entry; it does not stop anything.
+ */
+fun stopLog() {
+    PlayerLog.log("VideoResourceServlet停止")
+}

@@ -1,0 +1,7 @@
+package download.cache
+
+/**
+ * 请求分组
+ */
+@JvmInline
+value class RequestGroup(val value: Any)

@@ -1,0 +1,8 @@
+package download.cache
+
+import java.util.concurrent.ConcurrentLinkedQueue
+
+/**
+ * 请求队列
+ */
+internal class RequestQueue : ConcurrentLinkedQueue<t0.b_2>()

@@ -1,0 +1,8 @@
+package holders;
+
+/**
+ * Marker interface for holders of a value
+ * <T> - type of the held value
+ */
+public interface Holder<T> {
+}

@@ -1,0 +1,7 @@
+package lambdas
+
+internal class ConstantIntLambdaD(private val value: Int) : ac.Function2<Any, Int, Int>, bc.Lambda(2) {
+  override fun invoke(p1: Any, p2: Int): Int {
+    return value
+  }
+}
