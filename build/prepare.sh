@@ -27,7 +27,10 @@ while read -r a; do unpack "$a" $T/classes >> $T/aar-dirs.lst; done < $T/aars-ma
 while read -r a; do unpack "$a" $T/test-classes > /dev/null; done < $T/aars-test.lst
 
 # 2. Resources: the app's res first, then each library's res as an overlay, in Maven's order.
-S=(-S src/main/res)
+# Layout ids are pinned to the values of src/main/java/com/lanrorex/lvd/R$layout.java (public.xml).
+rm -rf $T/res-app && cp -r src/main/res $T/res-app
+python3 build/public_xml.py src/main/java/com/lanrorex/lvd/R\$layout.java $T/res-app
+S=(-S $T/res-app)
 while read -r d; do [ -d "$d/res" ] && S+=(-S "$d/res"); done < $T/aar-dirs.lst
 rm -rf $T/generated-sources/r && mkdir -p $T/generated-sources/r $T/rtxt
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${S[@]}" -I $FW \

@@ -21,11 +21,11 @@ public class ActivityDetailsBindingImpl extends ActivityDetailsBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root and is filled by
         // mapBindings. These indices must match the casts in the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.fr_web, 1);
-        sViewsWithIds.put(R.ViewIds.video_view, 2);
-        sViewsWithIds.put(R.ViewIds.refresh_details, 3);
-        sViewsWithIds.put(R.ViewIds.recycler_details, 4);
-        sViewsWithIds.put(R.ViewIds.ll_reply, 5);
+        sViewsWithIds.put(R.id.fr_web, 1);
+        sViewsWithIds.put(R.id.video_view, 2);
+        sViewsWithIds.put(R.id.refresh_details, 3);
+        sViewsWithIds.put(R.id.recycler_details, 4);
+        sViewsWithIds.put(R.id.ll_reply, 5);
     }
     // views
     @androidx.annotation.NonNull

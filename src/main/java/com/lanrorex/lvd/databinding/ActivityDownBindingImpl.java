@@ -21,11 +21,11 @@ public class ActivityDownBindingImpl extends ActivityDownBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 and 2 are not listed here. They are filled from views tagged for binding in the
         // layout: collectDel at 1 and the size TextView at 2.
-        sViewsWithIds.put(R.ViewIds.title_bar, 3);
-        sViewsWithIds.put(R.ViewIds.page_down, 4);
-        sViewsWithIds.put(R.ViewIds.rv_down, 5);
-        sViewsWithIds.put(R.ViewIds.down_bom, 6);
-        sViewsWithIds.put(R.ViewIds.collect_sel, 7);
+        sViewsWithIds.put(R.id.title_bar, 3);
+        sViewsWithIds.put(R.id.page_down, 4);
+        sViewsWithIds.put(R.id.rv_down, 5);
+        sViewsWithIds.put(R.id.down_bom, 6);
+        sViewsWithIds.put(R.id.collect_sel, 7);
     }
     // views
     @androidx.annotation.NonNull

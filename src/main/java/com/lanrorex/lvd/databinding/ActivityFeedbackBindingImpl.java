@@ -25,10 +25,10 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 1 is the bound TextView, filled from its binding tag rather than an id.
-        sViewsWithIds.put(R.ViewIds.title_bar, 2);
-        sViewsWithIds.put(R.ViewIds.opinion_tab, 3);
-        sViewsWithIds.put(R.ViewIds.opinion_pager, 4);
-        sViewsWithIds.put(R.ViewIds.edit_opinion, 5);
+        sViewsWithIds.put(R.id.title_bar, 2);
+        sViewsWithIds.put(R.id.opinion_tab, 3);
+        sViewsWithIds.put(R.id.opinion_pager, 4);
+        sViewsWithIds.put(R.id.edit_opinion, 5);
     }
     // views
     @androidx.annotation.NonNull

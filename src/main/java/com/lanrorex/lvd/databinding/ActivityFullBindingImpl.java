@@ -20,7 +20,7 @@ public class ActivityFullBindingImpl extends ActivityFullBinding  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // The player takes slot 1. Slot 0 is the root, hence the count of 2 below.
-        sViewsWithIds.put(R.ViewIds.full_view, 1);
+        sViewsWithIds.put(R.id.full_view, 1);
     }
     // views
     @androidx.annotation.NonNull

@@ -23,10 +23,10 @@ public class ActivityNovelBindingImpl extends ActivityNovelBinding {
         // Maps views that have ids but no expressions to slots 3 to 6 of the bindings array; slots
         // 0 to 2 are the root, the count label and the delete label.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.novel_bar, 3);
-        sViewsWithIds.put(R.ViewIds.tv_edit, 4);
-        sViewsWithIds.put(R.ViewIds.novel_status, 5);
-        sViewsWithIds.put(R.ViewIds.recycler_novel, 6);
+        sViewsWithIds.put(R.id.novel_bar, 3);
+        sViewsWithIds.put(R.id.tv_edit, 4);
+        sViewsWithIds.put(R.id.novel_status, 5);
+        sViewsWithIds.put(R.id.recycler_novel, 6);
     }
     /**
      * Starts fully dirty so the first executeBindings pass sets every text.

@@ -24,11 +24,11 @@ public class ActivityNovelListBindingImpl extends ActivityNovelListBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The five id-carrying views take slots 1 to 5; slot 0 is the root layout.
-        sViewsWithIds.put(R.ViewIds.ll_novel, 1);
-        sViewsWithIds.put(R.ViewIds.iv_back, 2);
-        sViewsWithIds.put(R.ViewIds.tv_tip, 3);
-        sViewsWithIds.put(R.ViewIds.tv_record, 4);
-        sViewsWithIds.put(R.ViewIds.fr_novel, 5);
+        sViewsWithIds.put(R.id.ll_novel, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.tv_tip, 3);
+        sViewsWithIds.put(R.id.tv_record, 4);
+        sViewsWithIds.put(R.id.fr_novel, 5);
     }
     private long mDirtyFlags = -1L;
     @NonNull

@@ -34,7 +34,7 @@ public class ActivityPersonBindingImpl extends ActivityPersonBinding implements 
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Title bar is slot 10; slots 0 to 9 are the bound views assigned below.
-        sViewsWithIds.put(R.ViewIds.title_bar, 10);
+        sViewsWithIds.put(R.id.title_bar, 10);
     }
     /**
      * Initial all-ones value keeps the binding pending until the first pass runs.

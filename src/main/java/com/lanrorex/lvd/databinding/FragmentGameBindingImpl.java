@@ -26,8 +26,8 @@ public class FragmentGameBindingImpl extends FragmentGameBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tab_child_game, 1);
-        sViewsWithIds.put(R.ViewIds.recycler_game, 2);
+        sViewsWithIds.put(R.id.tab_child_game, 1);
+        sViewsWithIds.put(R.id.recycler_game, 2);
     }
 
     public FragmentGameBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

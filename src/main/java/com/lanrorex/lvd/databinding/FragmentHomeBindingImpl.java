@@ -46,10 +46,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Call
             new int[] {7},
             new int[] {R.layout.status_bar_height});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tab_home, 8);
-        sViewsWithIds.put(R.ViewIds.home_pager, 9);
-        sViewsWithIds.put(R.ViewIds.ll_real, 10);
-        sViewsWithIds.put(R.ViewIds.iv_close, 11);
+        sViewsWithIds.put(R.id.tab_home, 8);
+        sViewsWithIds.put(R.id.home_pager, 9);
+        sViewsWithIds.put(R.id.ll_real, 10);
+        sViewsWithIds.put(R.id.iv_close, 11);
     }
     @NonNull
     private final RelativeLayout rootLayout;

@@ -24,7 +24,7 @@ public class FragmentMindBindingImpl extends FragmentMindBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.txtRecycler, 1);
+        sViewsWithIds.put(R.id.txtRecycler, 1);
     }
     @NonNull
     private final LinearLayout rootLayout;

@@ -23,7 +23,7 @@ public class HomeBannerItemBindingImpl extends HomeBannerItemBinding  {
         sViewsWithIds = new SparseIntArray();
         // Index 3 is the slot in the bindings array that the constructor casts to XUIFrameLayout;
         // it must agree with the count of 4 passed to mapBindings.
-        sViewsWithIds.put(R.ViewIds.ad_container, 3);
+        sViewsWithIds.put(R.id.ad_container, 3);
     }
     // views
     @NonNull

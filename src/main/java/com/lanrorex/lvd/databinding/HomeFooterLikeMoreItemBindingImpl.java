@@ -21,8 +21,8 @@ public class HomeFooterLikeMoreItemBindingImpl extends HomeFooterLikeMoreItemBin
         sViewsWithIds = new SparseIntArray();
         // Index 1 becomes the like TextView and index 2 the RecyclerView, matching the casts in
         // the constructor.
-        sViewsWithIds.put(R.ViewIds.like, 1);
-        sViewsWithIds.put(R.ViewIds.rec_home_like, 2);
+        sViewsWithIds.put(R.id.like, 1);
+        sViewsWithIds.put(R.id.rec_home_like, 2);
     }
     // views
     @NonNull

@@ -20,7 +20,7 @@ public class HomeHeaderBannerBindingImpl extends HomeHeaderBannerBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slot 1 holds the carousel and slot 0 holds the root FrameLayout, giving the array size
         // of 2 below.
-        sViewsWithIds.put(R.ViewIds.banner_home, 1);
+        sViewsWithIds.put(R.id.banner_home, 1);
     }
     // views
     @NonNull

@@ -23,7 +23,7 @@ public class HomeLikeMoreItemBindingImpl extends HomeLikeMoreItemBinding  {
         sViewsWithIds = new SparseIntArray();
         // Only the RecyclerView is looked up by id, at slot 2; the title TextView at slot 1 is
         // reached through its binding tag.
-        sViewsWithIds.put(R.ViewIds.rec_home_like, 2);
+        sViewsWithIds.put(R.id.rec_home_like, 2);
     }
     // views
     @NonNull

@@ -25,9 +25,9 @@ public class PopupAdTipBindingImpl extends PopupAdTipBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // The value is the slot index in the array mapBindings returns; slot 0 is the root, so the
         // ids take 1 to 3.
-        sViewsWithIds.put(R.ViewIds.tv_content, 1);
-        sViewsWithIds.put(R.ViewIds.tv_cancel, 2);
-        sViewsWithIds.put(R.ViewIds.tv_agree, 3);
+        sViewsWithIds.put(R.id.tv_content, 1);
+        sViewsWithIds.put(R.id.tv_cancel, 2);
+        sViewsWithIds.put(R.id.tv_agree, 3);
     }
 
     public PopupAdTipBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -23,9 +23,9 @@ public class PopupCodeBindingImpl extends PopupCodeBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot indices start at 1 because slot 0 holds the root ShapeLinearLayout.
-        sViewsWithIds.put(R.ViewIds.title_bar, 1);
-        sViewsWithIds.put(R.ViewIds.edit_code, 2);
-        sViewsWithIds.put(R.ViewIds.tv_put, 3);
+        sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.edit_code, 2);
+        sViewsWithIds.put(R.id.tv_put, 3);
     }
 
     public PopupCodeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -30,11 +30,11 @@ public class PopupDownloadBindingImpl extends PopupDownloadBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Id'd views begin at slot 3 because slots 0 to 2 hold the expression-bound root and two
         // text views.
-        sViewsWithIds.put(R.ViewIds.mine_bar, 3);
-        sViewsWithIds.put(R.ViewIds.ad_container, 4);
-        sViewsWithIds.put(R.ViewIds.recycler_down, 5);
-        sViewsWithIds.put(R.ViewIds.tv_down, 6);
-        sViewsWithIds.put(R.ViewIds.tv_look, 7);
+        sViewsWithIds.put(R.id.mine_bar, 3);
+        sViewsWithIds.put(R.id.ad_container, 4);
+        sViewsWithIds.put(R.id.recycler_down, 5);
+        sViewsWithIds.put(R.id.tv_down, 6);
+        sViewsWithIds.put(R.id.tv_look, 7);
     }
 
     public PopupDownloadBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

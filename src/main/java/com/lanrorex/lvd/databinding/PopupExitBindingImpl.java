@@ -25,9 +25,9 @@ public class PopupExitBindingImpl extends PopupExitBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 0 and 1 are the root and title text view, so id'd views start at 2.
-        sViewsWithIds.put(R.ViewIds.fr_container, 2);
-        sViewsWithIds.put(R.ViewIds.tv_exit, 3);
-        sViewsWithIds.put(R.ViewIds.tv_cancel, 4);
+        sViewsWithIds.put(R.id.fr_container, 2);
+        sViewsWithIds.put(R.id.tv_exit, 3);
+        sViewsWithIds.put(R.id.tv_cancel, 4);
     }
 
     public PopupExitBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

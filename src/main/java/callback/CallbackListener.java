@@ -1,0 +1,23 @@
+package callback;
+
+import android.view.View;
+
+/** The click listener that data-binding Impls create for an expression such as onClick="@{...}". */
+public final class CallbackListener implements View.OnClickListener {
+    final Listener mListener;
+    final int mSourceId;
+
+    public CallbackListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(View callbackArg_0) {
+        mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
+    }
+
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId, View callbackArg_0);
+    }
+}

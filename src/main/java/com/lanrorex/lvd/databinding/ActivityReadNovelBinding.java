@@ -1,0 +1,111 @@
+package com.lanrorex.lvd.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.kugua.kg.R;
+
+public abstract class ActivityReadNovelBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.LinearLayout bottomMenu;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivBack;
+
+  @NonNull
+  public final android.widget.LinearLayout llChapter;
+
+  @NonNull
+  public final android.widget.LinearLayout llLight;
+
+  @NonNull
+  public final android.widget.LinearLayout llSetting;
+
+  @NonNull
+  public final com.lanrorex.novel.page.PageView readPage;
+
+  @NonNull
+  public final android.widget.SeekBar seekBar;
+
+  @NonNull
+  public final android.widget.SeekBar seekBarLight;
+
+  @NonNull
+  public final androidx.appcompat.widget.SwitchCompat swBottom;
+
+  @NonNull
+  public final android.widget.LinearLayout topMenu;
+
+  @NonNull
+  public final android.widget.TextView tvCategory;
+
+  @NonNull
+  public final android.widget.TextView tvLight;
+
+  @NonNull
+  public final android.widget.TextView tvMode;
+
+  @NonNull
+  public final android.widget.TextView tvNextChapter;
+
+  @NonNull
+  public final android.widget.TextView tvPreChapter;
+
+  @NonNull
+  public final android.widget.TextView tvSetting;
+
+  @Bindable
+  protected String mComicTitle;
+
+  protected ActivityReadNovelBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout bottomMenu, androidx.appcompat.widget.AppCompatImageView ivBack, android.widget.LinearLayout llChapter, android.widget.LinearLayout llLight, android.widget.LinearLayout llSetting, com.lanrorex.novel.page.PageView readPage, android.widget.SeekBar seekBar, android.widget.SeekBar seekBarLight, androidx.appcompat.widget.SwitchCompat swBottom, android.widget.LinearLayout topMenu, android.widget.TextView tvCategory, android.widget.TextView tvLight, android.widget.TextView tvMode, android.widget.TextView tvNextChapter, android.widget.TextView tvPreChapter, android.widget.TextView tvSetting) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bottomMenu = bottomMenu;
+    this.ivBack = ivBack;
+    this.llChapter = llChapter;
+    this.llLight = llLight;
+    this.llSetting = llSetting;
+    this.readPage = readPage;
+    this.seekBar = seekBar;
+    this.seekBarLight = seekBarLight;
+    this.swBottom = swBottom;
+    this.topMenu = topMenu;
+    this.tvCategory = tvCategory;
+    this.tvLight = tvLight;
+    this.tvMode = tvMode;
+    this.tvNextChapter = tvNextChapter;
+    this.tvPreChapter = tvPreChapter;
+    this.tvSetting = tvSetting;
+  }
+
+  public abstract void setComicTitle(@Nullable String comicTitle);
+
+  @Nullable
+  public String getComicTitle() {
+    return mComicTitle;
+  }
+
+  @NonNull
+  public static ActivityReadNovelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityReadNovelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityReadNovelBinding>inflateInternal(inflater, R.layout.activity_read_novel, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityReadNovelBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityReadNovelBinding bind(@NonNull View view) {
+    return (ActivityReadNovelBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_read_novel);
+  }
+}

@@ -1,0 +1,40 @@
+package com.lanrorex.lvd.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.kugua.kg.R;
+
+public abstract class ClassifyAreaItemBinding extends ViewDataBinding {
+
+
+  protected ClassifyAreaItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+
+  }
+
+  @NonNull
+  public static ClassifyAreaItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ClassifyAreaItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ClassifyAreaItemBinding>inflateInternal(inflater, R.layout.classify_area_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ClassifyAreaItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ClassifyAreaItemBinding bind(@NonNull View view) {
+    return (ClassifyAreaItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.classify_area_item);
+  }
+}

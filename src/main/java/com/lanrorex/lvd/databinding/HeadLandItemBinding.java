@@ -1,0 +1,40 @@
+package com.lanrorex.lvd.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.kugua.kg.R;
+
+public abstract class HeadLandItemBinding extends ViewDataBinding {
+
+
+  protected HeadLandItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+
+  }
+
+  @NonNull
+  public static HeadLandItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HeadLandItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<HeadLandItemBinding>inflateInternal(inflater, R.layout.head_land_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static HeadLandItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static HeadLandItemBinding bind(@NonNull View view) {
+    return (HeadLandItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.head_land_item);
+  }
+}

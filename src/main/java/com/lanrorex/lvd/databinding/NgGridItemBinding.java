@@ -1,0 +1,41 @@
+package com.lanrorex.lvd.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.kugua.kg.R;
+
+public abstract class NgGridItemBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.LinearLayout item;
+
+  protected NgGridItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout item) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.item = item;
+  }
+
+  @NonNull
+  public static NgGridItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static NgGridItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<NgGridItemBinding>inflateInternal(inflater, R.layout.ng_grid_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static NgGridItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static NgGridItemBinding bind(@NonNull View view) {
+    return (NgGridItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ng_grid_item);
+  }
+}

@@ -1,0 +1,41 @@
+package com.lanrorex.lvd.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.kugua.kg.R;
+
+public abstract class NgLandItemBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.LinearLayout item;
+
+  protected NgLandItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout item) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.item = item;
+  }
+
+  @NonNull
+  public static NgLandItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static NgLandItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<NgLandItemBinding>inflateInternal(inflater, R.layout.ng_land_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static NgLandItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static NgLandItemBinding bind(@NonNull View view) {
+    return (NgLandItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ng_land_item);
+  }
+}

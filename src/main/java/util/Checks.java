@@ -1,0 +1,11 @@
+package util;
+
+/** Null-safe equality, as generated bindings compare old and new values. */
+public final class Checks {
+    private Checks() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+}
