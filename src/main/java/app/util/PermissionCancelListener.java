@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Cancel action of the explanation dialog; no permission request is made.
  */
-public final class PermissionCancelListener implements i9.OnCancelListener {
+public final class PermissionCancelListener implements com.lxj.xpopup.interfaces.OnCancelListener {
     public final o6.PermissionCallback callback;
     public final PermissionRequester requester;
     public final List permissions;

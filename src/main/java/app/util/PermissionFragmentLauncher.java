@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Confirm action of the explanation dialog shown before a permission request.
  */
-public final class PermissionFragmentLauncher implements i9.OnConfirmListener {
+public final class PermissionFragmentLauncher implements com.lxj.xpopup.interfaces.OnConfirmListener {
     public final Activity activity;
     public final o6.PermissionCallback callback;
     public final PermissionRequester requester;

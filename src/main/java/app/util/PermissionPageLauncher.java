@@ -14,7 +14,7 @@ import o6.PermissionUtils;
 /**
  * Confirm action of the go-to-settings dialog built in PermissionRequester.
  */
-public final class PermissionPageLauncher implements i9.OnConfirmListener {
+public final class PermissionPageLauncher implements com.lxj.xpopup.interfaces.OnConfirmListener {
     public final Activity activity;
     public final o6.PermissionCallback callback;
     public final PermissionRequester requester;

@@ -8,7 +8,7 @@ import com.lxj.xpopup.core.BasePopupView;
 import java.util.ArrayList;
 import java.util.List;
 
-import f9.PopupOptions;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * Posted on the main handler 300 ms after the system request starts.
@@ -35,7 +35,7 @@ public final class PermissionPopupRunnable implements Runnable {
         // The request may have been cancelled, or the activity closed, during the delay; showing
         // is skipped then.
         if (requester.requesting && !activity.isFinishing() && !activity.isDestroyed()) {
-            final PopupOptions info = new PopupOptions();
+            final PopupInfo info = new PopupInfo();
             // Only the popup's own controls close it, not back or an outside tap.
             info.dismissOnBackPressed = info.dismissOnTouchOutside = false;
             final BasePopupView popupView = new PermissionPopup(activity, deniedPermissions);

@@ -16,7 +16,7 @@ import com.lxj.xpopup.impl.ConfirmPopupView;
 import java.util.ArrayList;
 import java.util.List;
 
-import f9.PopupOptions;
+import com.lxj.xpopup.core.PopupInfo;
 import j1.AppContext;
 import j1.ToastHelper;
 import o6.PermissionChecker;
@@ -71,15 +71,15 @@ public final class PermissionRequester implements PermissionInterceptor {
         } else {
             //显示提示框
             final String message = activity.getString(R.string.common_permission_message, PermissionNames.toDisplayString(activity, PermissionNames.filterManualPermissions(activity, deniedPermissions)));
-            final PopupOptions info = new PopupOptions();
+            final PopupInfo info = new PopupInfo();
             info.dismissOnBackPressed = info.dismissOnTouchOutside = false;
             final String title = activity.getString(R.string.common_permission_description);
             final String cancel = activity.getString(R.string.common_permission_denied);
             final String confirm = activity.getString(R.string.common_permission_granted);
             // Confirm requests the full permission list, while cancel receives only the denied
             // ones.
-            final i9.OnConfirmListener confirmCallback = new PermissionFragmentLauncher(activity, listener, this, permissions);
-            final i9.OnCancelListener cancelCallback = new PermissionCancelListener(this, listener, (ArrayList) deniedPermissions);
+            final com.lxj.xpopup.interfaces.OnConfirmListener confirmCallback = new PermissionFragmentLauncher(activity, listener, this, permissions);
+            final com.lxj.xpopup.interfaces.OnCancelListener cancelCallback = new PermissionCancelListener(this, listener, (ArrayList) deniedPermissions);
             final ConfirmPopupView popupView = new ConfirmPopupView(activity, 0);
             popupView.setTitleContent(title, message, null);
             popupView.setCancelText(cancel);
@@ -175,14 +175,14 @@ public final class PermissionRequester implements PermissionInterceptor {
         final String manualHandleMessage = !manualPermissions.isEmpty() ?
                 activity.getString(R.string.common_permission_manual_assign_fail_hint, PermissionNames.toDisplayString(activity, (ArrayList) manualPermissions))
                 : activity.getString(R.string.common_permission_manual_fail_hint);
-        final PopupOptions popupInfo = new PopupOptions();
+        final PopupInfo popupInfo = new PopupInfo();
         popupInfo.dismissOnTouchOutside = popupInfo.dismissOnBackPressed = Boolean.FALSE;
         final String title = activity.getString(R.string.common_permission_alert);
         final String confirm = activity.getString(R.string.common_permission_goto_setting_page);
         final String cancel = activity.getString(R.string.common_permission_denied);
         // The denied list becomes the launcher's list to request; if it is empty, confirming opens
         // the settings page.
-        final i9.OnConfirmListener confirmCallBack = new PermissionPageLauncher(activity, callback, this, deniedPermissions, permissionAll);
+        final com.lxj.xpopup.interfaces.OnConfirmListener confirmCallBack = new PermissionPageLauncher(activity, callback, this, deniedPermissions, permissionAll);
         final ConfirmPopupView popupView = new ConfirmPopupView(activity, 0);
         popupView.setTitleContent(title, manualHandleMessage, null);
         popupView.setCancelText(confirm);

@@ -29,7 +29,7 @@ import com.lanrorex.lvd.ui.novel.SearchNovelActivity
 import com.lanrorex.lvd.ui.search.SearchActivity
 import com.lanrorex.lvd.ui.share.ShareFragment
 import com.lanrorex.lvd.ui.topic.TopicFragment
-import popup.PopupOptions
+import com.lxj.xpopup.core.PopupInfo as PopupOptions
 import logging.LogHelper
 import network.NetworkType
 import network.NetworkUtil

@@ -18,7 +18,7 @@ import com.welvivio.core.base.BaseActivity
 import com.welvivio.core.weight.recycler.RecyclerViewScrollListener
 import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.enums.PopupPosition
-import com.lxj.xpopup.util.h_2
+import com.lxj.xpopup.util.XPopupUtils as h_2
 import com.lanrorex.lvd.bean.ComicChapter
 import com.lanrorex.lvd.bean.SearchRuleData
 import com.lanrorex.lvd.databinding.ActivityReadComicBinding

@@ -7,7 +7,7 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.kugua.kg.R
 import com.lxj.xpopup.core.DrawerPopupView
-import com.lxj.xpopup.util.h_2
+import com.lxj.xpopup.util.XPopupUtils as h_2
 import com.lanrorex.lvd.bean.SearchRuleChapterData
 import com.lanrorex.lvd.bean.SearchRuleData
 import com.lanrorex.lvd.databinding.ChapterPopupBinding

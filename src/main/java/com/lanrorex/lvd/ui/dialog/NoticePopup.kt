@@ -8,7 +8,7 @@ import android.text.method.LinkMovementMethod
 import com.bumptech.glide.Glide
 import com.kugua.kg.R
 import com.lxj.xpopup.core.CenterPopupView
-import com.lxj.xpopup.util.h_2
+import com.lxj.xpopup.util.XPopupUtils as h_2
 import com.lanrorex.lvd.bean.Notice
 import com.lanrorex.lvd.databinding.PopupNoticeBinding
 import com.lanrorex.lvd.ui.mine.person.NoticeActivity

@@ -7,7 +7,7 @@ import com.kugua.kg.R
 import com.welvivio.core.bean.Parse
 import com.welvivio.video.bean.PlayBean
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.h_2
+import com.lxj.xpopup.util.XPopupUtils as h_2
 import com.lanrorex.lvd.databinding.PopupSourceBinding
 import ext.click
 import recycler.bindingAdapter

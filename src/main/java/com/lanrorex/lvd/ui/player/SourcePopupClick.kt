@@ -3,7 +3,7 @@ package com.lanrorex.lvd.ui.player
 import com.drake.brv.BindingAdapter
 import com.lxj.xpopup.core.BasePopupView
 import com.lanrorex.lvd.ui.dialog.SourcePopup
-import popup.PopupOptions
+import com.lxj.xpopup.core.PopupInfo as PopupOptions
 
 class SourcePopupClick(private val activity: DetailsActivity) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {

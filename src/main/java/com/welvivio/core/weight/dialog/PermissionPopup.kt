@@ -7,7 +7,7 @@ import com.drake.brv.utils.setup
 import com.welvivio.core.R
 import com.welvivio.core.databinding.DialogPermissionBinding
 import com.lxj.xpopup.core.CenterPopupView
-import com.lxj.xpopup.util.h_2
+import com.lxj.xpopup.util.XPopupUtils as h_2
 
 /**
  * Needs a context and list, so it cannot be inflated from XML; the lint warning is suppressed for

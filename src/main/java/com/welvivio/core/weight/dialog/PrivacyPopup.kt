@@ -5,7 +5,7 @@ import android.content.Context
 import com.welvivio.core.R
 import com.welvivio.core.databinding.PopupPrivacyBinding
 import com.lxj.xpopup.core.CenterPopupView
-import com.lxj.xpopup.util.h_2
+import com.lxj.xpopup.util.XPopupUtils as h_2
 import linker.TextLinker
 import matcher.Keyword
 import movement.TextLinkMovement
