@@ -107,6 +107,8 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         if (!created) {
             created = true;
             implView = createImplView(container);
+            if (implView != null && implView.getLayoutParams() == null) // built in code
+                implView.setLayoutParams(new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
             if (implView != null) container.addView(implView);
             onCreate();
             lifecycle.setCurrentState(Lifecycle.State.CREATED);

@@ -95,7 +95,7 @@ class NovelReadActivity : BaseActivity<ActivityReadNovelBinding>(R.layout.activi
                 comic?.let { comic ->
                     XPopup.Builder(requireActivity()).apply {
                         popupPosition(PopupPosition.Left)
-                    }.asCustom(ChapterPopup(requireActivity(), comic, onSelectChapter = {
+                    }.asCustom(ChapterPopup(requireActivity(), comic, callback = {
                         this@NovelReadActivity.comic?.let { data ->
                             if (data.chapterPos != it) {
                                 // Picking a different chapter resets the page to 0 so the new
