@@ -5,7 +5,7 @@ import cache.getCacheDir
 import com.drake.net.Net
 import com.welvivio.video.bean.M3U8Bean
 import crypto.md5
-import log.LogHelper
+import logging.LogHelper
 import logging.loge
 import java.io.BufferedReader
 import java.io.BufferedWriter

@@ -2,7 +2,7 @@ package app.download
 
 import android.content.Intent
 import app.coroutine.CoroutineTask
-import app.log.LogHelper
+import logging.LogHelper
 import app.net.downloadFile
 import app.player.PlayerSettings
 import app.storage2.LocalStore

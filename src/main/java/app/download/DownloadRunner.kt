@@ -8,7 +8,7 @@ import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.storage2.LocalStore
-import app.util.LogHelper
+import logging.LogHelper
 import app.util2.NetworkUtils
 import com.drake.net.Get
 import com.drake.net.Post

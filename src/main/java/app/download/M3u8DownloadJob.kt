@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 import m3u8.M3u8Parser
-import app.storage.LogHelper
+import logging.LogHelper
 
     /**
      * 开始解析m3u8串

@@ -3,7 +3,7 @@ package app.player
 import android.os.Environment
 import android.os.StatFs
 import android.text.format.Formatter
-import app.AppHolder
+import app.AppContext as AppHolder
 import java.io.File
 
 /**

@@ -1,6 +1,6 @@
 package app.player
 
-import app.AppHolder
+import app.AppContext as AppHolder
 import java.io.File
 import java.util.regex.Pattern
 

@@ -1,6 +1,6 @@
 package app.player
 
-import app.base.AppHolder
+import app.AppContext as AppHolder
 import app.storage.MmkvProperty
 import com.tencent.mmkv.MMKV
 import java.io.File

@@ -1,6 +1,6 @@
 package app.proxy
 
-import app.log.LogHelper
+import logging.LogHelper
 import app.player.CacheStorage
 import app.util.CacheUtil
 

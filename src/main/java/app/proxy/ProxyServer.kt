@@ -1,6 +1,6 @@
 package app.proxy
 
-import app.log.LogHelper
+import logging.LogHelper
 import app.player.PlayerLog
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException

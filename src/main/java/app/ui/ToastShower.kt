@@ -1,8 +1,8 @@
 package app.ui
 
 import android.widget.Toast
-import config.AppConfig
-import toast.ToastHolder
+import app.AppContext as AppConfig
+import toast.ToastHelper as ToastHolder
 
 class ToastShower(private val message: String) : (() -> Unit) {
     override fun invoke() {

@@ -9,7 +9,7 @@ import android.util.Log
 
 import androidx.core.content.FileProvider
 
-import base.AppContext
+import app.AppContext
 
 import com.welvivio.core.bean.UpdateBean
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.io.File;
 import java.io.IOException;
 
-import k2.LogHelper;
+import logging.LogHelper;
 
 public final class FileUtils {
     //删除文件夹

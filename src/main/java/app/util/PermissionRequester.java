@@ -17,8 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import f9.PopupOptions;
-import j1.AppContext;
-import j1.ToastHelper;
+import app.AppContext;
+import toast.ToastHelper;
 import o6.PermissionChecker;
 import o6.PermissionFilter;
 import o6.PermissionInterceptor;

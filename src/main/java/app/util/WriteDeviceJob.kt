@@ -1,7 +1,7 @@
 package app.util
 
 import coroutine.CoroutineRunner
-import log.LogHelper
+import logging.LogHelper
 
 import java.io.File
 import java.io.FileOutputStream

@@ -4,7 +4,7 @@ import android.text.Html
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
-import bc.d0_2
+import kotlin.jvm.internal.Ref.LongRef as d0_2
 
 object BindingAdapters {
     @JvmStatic

@@ -4,7 +4,7 @@ import android.content.res.Resources
 import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
-import appcontext.AppContext
+import app.AppContext
 
 object ResourceUtils {
     @JvmStatic

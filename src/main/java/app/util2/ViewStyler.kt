@@ -13,8 +13,8 @@ import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
-import bc.d0_2
-import dimens.dp2px
+import kotlin.jvm.internal.Ref.LongRef as d0_2
+import density.dp2px
 
 object ViewStyler {
     @JvmStatic

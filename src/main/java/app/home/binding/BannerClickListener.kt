@@ -5,7 +5,7 @@ import com.lanrorex.lvd.bean.Banner
 import com.lanrorex.lvd.ui.home.TypeFragment
 import com.lanrorex.lvd.ui.player.DetailsActivity
 import com.youth.banner.listener.OnBannerListener
-import extras.fillExtras
+import extras.putExtras as fillExtras
 
 class BannerClickListener(@JvmField val fragment: TypeFragment) : OnBannerListener<Any?> {
     override fun OnBannerClick(data: Any?, position: Int) {

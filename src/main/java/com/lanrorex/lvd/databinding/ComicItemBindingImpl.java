@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.kugua.kg.R;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
 /**
  * Binds a SearchRuleData bean to a row of poster image plus three text views; flag 0x1 marks the

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.kugua.kg.R;
 import com.lanrorex.lvd.bean.Banner;
 
-import imaging.ImageLoader;
+import image.ImageLoader;
 
 public class HomeBannerItemBindingImpl extends HomeBannerItemBinding  {
 

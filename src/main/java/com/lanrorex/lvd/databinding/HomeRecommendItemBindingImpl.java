@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lanrorex.lvd.bean.Recommend;
 
-import imaging.ImageLoader;
+import image.ImageLoader;
 
 public class HomeRecommendItemBindingImpl extends HomeRecommendItemBinding  {
 

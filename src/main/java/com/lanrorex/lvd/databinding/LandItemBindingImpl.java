@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import images.ImageLoader;
+import image.ImageLoader;
 
 /**
  * Shows the slide image, the name, and a badge that is the score for type 1 and the remarks for

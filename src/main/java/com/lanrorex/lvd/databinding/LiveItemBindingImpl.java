@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import loader.ImageLoader;
+import image.ImageLoader;
 
 /**
  * Binds a Live bean's picture and name; the bean is not observed, so no local fields are reserved.

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import loader.ImageLoader;
+import image.ImageLoader;
 
 /**
  * Binds poster, title and a remarks line whose text and colour depend on whether the bean's

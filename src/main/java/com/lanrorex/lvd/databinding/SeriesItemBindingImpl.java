@@ -11,7 +11,7 @@ import com.kugua.kg.R;
 
 import app.util2.BindingAdapters;
 
-import impl.ImageLoader;
+import image.ImageLoader;
 
 /**
  * Concrete row binding; bit 0x1 is the bean, 0x2 is its downImgId property and 0x4 is a full

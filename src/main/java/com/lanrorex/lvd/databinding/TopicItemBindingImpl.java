@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.kugua.kg.R;
 
-import loader.ImageLoader;
+import image.ImageLoader;
 
 public class TopicItemBindingImpl extends TopicItemBinding {
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import loader.ImageLoader;
+import image.ImageLoader;
 
 public class VerticalItemBindingImpl extends VerticalItemBinding {
 

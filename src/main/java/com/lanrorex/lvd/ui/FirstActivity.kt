@@ -33,7 +33,7 @@ import app.storage2.LocalStore
 import app.player.AdConfig
 import app.player.PlayerSettings
 import coroutine.handleEx
-import manager.ActivityStack
+import manager.ActivityStackManager as ActivityStack
 import app.download.AppSettings
 import app.util2.AppInfoUtils
 import app.util2.CryptoUtils

@@ -34,7 +34,6 @@ import logging.LogHelper
 import network.NetworkType
 import network.NetworkUtil
 import scope.launchInScope
-import task.onSuccess
 import kotlinx.coroutines.delay
 
 class MainActivity : LBaseActivity<ActivityMainBinding>(R.layout.activity_main) {

@@ -17,7 +17,7 @@ import app.reader.model.PageLoader
 import app.reader.model.PageTurnMode
 import app.reader.model.ReadTheme
 import app.util2.ViewStyler
-import display.DensityUtils
+import density.DensityUtils
 import setting.SettingManager
 import tools.BrightnessHelper
 

@@ -38,9 +38,10 @@ import app.player.PlayerSettings
 import app.core.TaskListener
 import app.util2.ResourceUtils
 import app.util2.ViewStyler
+import app.util2.ViewStyler.setDebouncedClickListener
 import gif.GifHelper
-import helper.AppContext
-import helper.ToastHelper
+import app.AppContext
+import toast.ToastHelper
 import player.PlayerManager
 import share.ShareHelper
 import span.ColorSpan
@@ -256,7 +257,7 @@ open class StandardVideoController @JvmOverloads constructor(
         }
 
         seekTipText?.also {
-            ViewStyler.setOnClick(it) { seekTipText?.visibility = GONE }
+            it.setDebouncedClickListener { seekTipText?.visibility = GONE }
         }
 
 

@@ -15,10 +15,10 @@ import com.lanrorex.lvd.bean.ClassifyType
 import com.lanrorex.lvd.bean.PostClassifyContent
 import com.lanrorex.lvd.databinding.ActivityClassifyBinding
 import com.lanrorex.lvd.ui.search.SearchActivity
-import extra.IntentExtraDelegate
+import lazy.LazyProperty as IntentExtraDelegate
 import kotlinx.coroutines.Dispatchers
 import scope.launch
-import titlebar.TitleBarListener
+import com.hjq.bar.OnTitleBarListener as TitleBarListener
 import app.util2.RecyclerUtils
 
 /**

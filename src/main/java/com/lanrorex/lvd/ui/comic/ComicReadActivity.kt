@@ -8,7 +8,7 @@ import android.widget.SeekBar
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import brightness.BrightnessHelper
-import click.onSingleClick
+import app.util2.ViewStyler.setDebouncedClickListener as onSingleClick
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
@@ -24,7 +24,7 @@ import com.lanrorex.lvd.bean.SearchRuleData
 import com.lanrorex.lvd.databinding.ActivityReadComicBinding
 import com.lanrorex.lvd.ui.dialog.ChapterPopup
 import coroutine.ScopeHelper
-import log.LogHelper
+import logging.LogHelper
 import app.storage2.LocalStore
 import toast.ToastHelper
 import viewmodel.ViewModelHelper

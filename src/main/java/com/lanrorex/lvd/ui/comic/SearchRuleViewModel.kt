@@ -14,13 +14,13 @@ import com.lanrorex.lvd.bean.SearchRuleData
 import com.lanrorex.novel.bean.NovelTxtChapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import log.logi
+import logging.logi
 import org.seimicrawler.xpath.JXDocument
 import org.seimicrawler.xpath.JXNode
 import source.SourceManager
 import toast.showWarnToast
 import utils.HtmlUtil
-import utils.withIO
+import coroutine.withIO
 
 class SearchRuleViewModel(application: Application) : AndroidViewModel(application) {
 

@@ -8,7 +8,7 @@ import com.lanrorex.lvd.databinding.PopupAdTipBinding
 import span.HighlightSpan
 import spannable.replaceSpan
 import app.util2.ResourceUtils
-import util.setDebouncedClickListener
+import app.util2.ViewStyler.setDebouncedClickListener
 
 @SuppressLint("ViewConstructor")
 class AdTipPopup(context: Context, private val callback: () -> Unit) : CenterPopupView(context) {

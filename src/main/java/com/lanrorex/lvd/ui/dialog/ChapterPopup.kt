@@ -11,7 +11,7 @@ import com.lxj.xpopup.util.h_2
 import com.lanrorex.lvd.bean.SearchRuleChapterData
 import com.lanrorex.lvd.bean.SearchRuleData
 import com.lanrorex.lvd.databinding.ChapterPopupBinding
-import util.setDebouncedClickListener
+import app.util2.ViewStyler.setDebouncedClickListener
 
 @SuppressLint("ViewConstructor")
 class ChapterPopup(context: Context, var data:SearchRuleData, val callback: (Int) -> Unit) : DrawerPopupView(context) {

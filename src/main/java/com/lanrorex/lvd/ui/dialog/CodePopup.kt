@@ -1,6 +1,6 @@
 package com.lanrorex.lvd.ui.dialog
 
-import account.AccountUtils
+import account.UserStore as AccountUtils
 import android.annotation.SuppressLint
 import android.content.Context
 import com.drake.net.Get
@@ -8,12 +8,11 @@ import com.kugua.kg.R
 import com.lxj.xpopup.core.CenterPopupView
 import com.lanrorex.lvd.bean.TgBean
 import com.lanrorex.lvd.databinding.PopupCodeBinding
-import launcher.launchScope
-import netscope.reportFailure
-import store.UserStore
-import tip.toast
-import titlebar.OnTitleBarListener
-import util.setDebouncedClickListener
+import com.drake.net.utils.scopeNet as launchScope
+import account.UserStore
+import toast.toast
+import com.hjq.bar.OnTitleBarListener
+import app.util2.ViewStyler.setDebouncedClickListener
 
 @SuppressLint("ViewConstructor")
 class CodePopup(context: Context, private val callback: (Long) -> Unit) : CenterPopupView(context) {
@@ -53,7 +52,7 @@ class CodePopup(context: Context, private val callback: (Long) -> Unit) : Center
                 callback(data.personTime)
                 dismiss()
             }.catch {
-                reportFailure()
+                handleError(it)
                 "激活失败,请检查邀请码是否正确".toast()
             }
         }

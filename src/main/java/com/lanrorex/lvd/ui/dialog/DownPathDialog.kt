@@ -14,7 +14,7 @@ import listeners.DownPathConfirmListener
 import recycler.bindingAdapter
 import recycler.linear
 import recycler.setup
-import viewmodel.createViewModel
+import viewmodel.getViewModel as createViewModel
 
 /**
  * Dialog for choosing a download root folder; the chosen path goes out through

@@ -1,6 +1,6 @@
 package com.lanrorex.lvd.ui.dialog
 
-import activities.ActivityStack
+import manager.ActivityStackManager as ActivityStack
 import app.player.AdConfig
 import app.ads.PopupBuilder
 import android.content.Context
@@ -13,7 +13,7 @@ import com.umeng.analytics.MobclickAgent
 import app.download.DownLoadUtil
 import kotlinx.coroutines.cancel
 import logging.LogHelper
-import viewext.setDebouncedClickListener
+import app.util2.ViewStyler.setDebouncedClickListener
 
 class ExitPopup(context: Context) : CenterPopupView(context) {
 

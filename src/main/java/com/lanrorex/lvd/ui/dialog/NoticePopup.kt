@@ -17,7 +17,7 @@ import html.HtmlParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import logging.LogHelper
-import viewext.setDebouncedClickListener
+import app.util2.ViewStyler.setDebouncedClickListener
 
 @SuppressLint("ViewConstructor")
 class NoticePopup(context: Context, private val notice: Notice = Notice()) :

@@ -1,6 +1,6 @@
 package com.lanrorex.lvd.ui.dialog
 
-import account.UserManager
+import account.UserStore as UserManager
 import android.text.InputType
 import android.util.DisplayMetrics
 import android.view.Gravity

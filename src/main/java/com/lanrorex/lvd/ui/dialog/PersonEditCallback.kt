@@ -2,7 +2,7 @@ package com.lanrorex.lvd.ui.dialog
 
 import com.welvivio.core.weight.LoadingDialog
 import com.lanrorex.lvd.databinding.DialogPersonBinding
-import common.KeyboardUtils
+import app.util.KeyboardHelper as KeyboardUtils
 
 class PersonEditCallback(
     private val dialog: PersonDialog,

@@ -9,13 +9,13 @@ import com.kugua.kg.R
 import com.welvivio.core.base.LBaseDialogFragment
 import com.welvivio.core.bean.StorageBean
 import com.lanrorex.lvd.databinding.SelectPathDialogBinding
-import ext.click
+import app.util2.ViewStyler.setDebouncedClickListener as click
 import java.io.BufferedReader
 import java.io.File
 import java.io.IOException
 import java.io.InputStreamReader
 import java.util.ArrayList
-import logger.LogHelper
+import logging.LogHelper
 import recycler.grid
 import recycler.setup
 import util.FileSizeUtil

@@ -9,7 +9,7 @@ import com.welvivio.video.bean.PlayBean
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.h_2
 import com.lanrorex.lvd.databinding.PopupSourceBinding
-import ext.click
+import app.util2.ViewStyler.setDebouncedClickListener as click
 import recycler.bindingAdapter
 import recycler.setup
 

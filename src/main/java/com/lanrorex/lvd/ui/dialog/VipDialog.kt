@@ -5,7 +5,7 @@ import com.kugua.kg.R
 import com.welvivio.core.base.LBaseDialogFragment
 import com.welvivio.core.weight.LoadingDialog
 import com.lanrorex.lvd.databinding.DialogVipBinding
-import ext.click
+import app.util2.ViewStyler.setDebouncedClickListener as click
 
 class VipDialog(private val callback: () -> Unit = {}) :
     LBaseDialogFragment<DialogVipBinding>(R.layout.dialog_vip) {

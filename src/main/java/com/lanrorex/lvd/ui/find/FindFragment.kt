@@ -3,7 +3,7 @@ package com.lanrorex.lvd.ui.find
 import android.content.Intent
 import app.ads.PopupBuilder
 import app.player.AdConfig
-import util.setDebouncedClickListener
+import app.util2.ViewStyler.setDebouncedClickListener
 import com.kugua.kg.R
 import com.welvivio.core.base.LazyBaseFragment
 import com.lanrorex.lvd.databinding.FragmentFindBinding
@@ -11,7 +11,7 @@ import com.lanrorex.lvd.ui.comic.ComicListActivity
 import com.lanrorex.lvd.ui.game.GameActivity
 import com.lanrorex.lvd.ui.live.LiveActivity
 import com.lanrorex.lvd.ui.novel.NovelListActivity
-import tips.toast
+import toast.toast
 
 class FindFragment : LazyBaseFragment<FragmentFindBinding>(R.layout.fragment_find) {
     override fun initBind() {

@@ -7,8 +7,9 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import bundle.withArguments
+import extras.withArguments
 import app.util2.ViewStyler
+import app.util2.ViewStyler.setDebouncedClickListener
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
@@ -62,8 +63,8 @@ class GameActivity : BaseActivity<ActivityGameBinding>(R.layout.activity_game) {
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.run {
             setTitleBar(llGame)
-            ViewStyler.setDebouncedClickListener(ivBack) { onBackClick(it) }
-            ViewStyler.setDebouncedClickListener(tvSearchGame){ onSearchClick(this, it) }
+            ivBack.setDebouncedClickListener { onBackClick(it) }
+            tvSearchGame.setDebouncedClickListener { onSearchClick(this, it) }
 
             val rules = LocalStore.getRuleData2().rules
             val tempList = rules.filter { it.type == 3 }

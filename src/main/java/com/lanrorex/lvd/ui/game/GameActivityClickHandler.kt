@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import com.drake.brv.BindingAdapter
 import com.lanrorex.lvd.bean.GameBean
-import extra.putPairs
+import extras.putExtras as putPairs
 
 //游戏点击事件
 class GameActivityClickHandler(val adapter: BindingAdapter, val activity: GameActivity): (BindingAdapter.BindingViewHolder, Int) -> Unit {

@@ -3,7 +3,7 @@ package com.lanrorex.lvd.ui.game
 import android.content.Intent
 import com.drake.brv.BindingAdapter
 import com.lanrorex.lvd.bean.GameBean
-import extra.putPairs
+import extras.putExtras as putPairs
 
 class GameFragmentClickHandler(val adapter: BindingAdapter, val fragment: GameFragment): (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {

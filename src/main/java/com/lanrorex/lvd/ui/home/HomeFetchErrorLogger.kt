@@ -1,7 +1,7 @@
 package com.lanrorex.lvd.ui.home
 
 import com.drake.net.scope.AndroidScope
-import log.LogHelper
+import logging.LogHelper
 
 /**
  * Ignores the scope and only logs the error's text.

@@ -26,16 +26,16 @@ import com.lanrorex.lvd.ui.novel.NovelDetailActivity
 import com.lanrorex.lvd.ui.novel.SearchNovelActivity
 import com.lanrorex.lvd.ui.player.VideoDetailActivity2
 import com.lanrorex.lvd.ui.search.SearchActivity
-import click.setDebouncedClickListener
+import app.util2.ViewStyler.setDebouncedClickListener
 import coroutine.withIO
 import extras.startActivity
 import extras.withArguments
 import indicator.TabIndicator
 import line.LineIndicator
 import repository.HomeRepository
-import scope.launchScope
+import com.drake.net.utils.scopeNetLife as launchScope
 import app.storage2.LocalStore
-import tablayout.DensityUtils
+import density.DensityUtils
 import app.ui.tab.TabProvider
 
 class HomeFragment : LazyBaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {

@@ -41,7 +41,7 @@ import homeitems.VerticalInterfaceLayout
 import homeitems.VerticalItemLayout
 import homeitems.VerticalLandInterfaceLayout
 import homeitems.VerticalLandItemLayout
-import intents.IntentExtras
+import extras.IntentExtras
 import textspans.TextSpans
 import tipspans.TipBuilder
 import java.lang.reflect.Modifier

@@ -6,8 +6,8 @@ import androidx.lifecycle.scopeLife
 import androidx.lifecycle.scopeNetLife
 import app.player.AdConfig
 import app.player.DanmuConfig
-import util.UserUtil
-import logger.LogHelper
+import account.UserStore as UserUtil
+import logging.LogHelper
 import toast.ToastHelper
 import com.drake.net.Get
 import com.welvivio.core.base.LBaseViewModel

@@ -11,7 +11,7 @@ import com.welvivio.core.base.BaseActivity
 import com.lanrorex.lvd.bean.LiveBean
 import com.lanrorex.lvd.databinding.ActivityLiveBinding
 import com.lanrorex.lvd.ui.player.DetailsActivity
-import titlebar.TitleBarListener
+import com.hjq.bar.OnTitleBarListener as TitleBarListener
 
 /**
  * Lists live schedules grouped by date rows that expand into channel items.

@@ -3,7 +3,7 @@ package com.lanrorex.lvd.ui.mine
 import android.content.Intent
 import android.view.View
 import app.ads.PopupBuilder
-import click.setDebouncedClickListener
+import app.util2.ViewStyler.setDebouncedClickListener
 import com.kugua.kg.R
 import com.welvivio.core.base.LazyBaseFragment
 import com.lanrorex.lvd.databinding.FragmentMineBinding

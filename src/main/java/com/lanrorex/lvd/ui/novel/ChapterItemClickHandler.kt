@@ -7,7 +7,7 @@ import com.drake.brv.BindingAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lanrorex.lvd.bean.SearchRuleChapterData
 import com.lanrorex.lvd.bean.SearchRuleData
-import intents.IntentExtras
+import extras.IntentExtras
 import toast.ToastHelper
 import kotlin.jvm.functions.Function2
 

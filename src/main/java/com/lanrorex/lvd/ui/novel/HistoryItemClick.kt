@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import com.drake.brv.BindingAdapter
 import com.lanrorex.lvd.bean.SearchRuleData
-import intents.IntentExtras
+import extras.IntentExtras
 import kotlin.jvm.functions.Function2
 
 internal class HistoryItemClick(

@@ -22,7 +22,7 @@ import com.lanrorex.lvd.ui.comic.SearchRuleViewModel
 import com.lanrorex.lvd.ui.novel.local.LocalActivity
 import coroutine.launchInPageScope
 import dialog.BubbleDialog
-import ext.setDebouncedClickListener
+import app.util2.ViewStyler.setDebouncedClickListener
 import popup.NovelMenuSelectListener
 import app.storage2.LocalStore
 import toast.ToastHelper

@@ -17,7 +17,7 @@ import timer.IdleTimer
 import tasks.ProgressRunnable
 import toast.ToastHelper
 import viewmodel.ViewModelHelper
-import views.setDebouncedClickListener
+import app.util2.ViewStyler.setDebouncedClickListener
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.kugua.kg.R
 import com.welvivio.core.base.BaseActivity

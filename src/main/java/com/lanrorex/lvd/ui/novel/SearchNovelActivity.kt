@@ -19,8 +19,8 @@ import com.lanrorex.lvd.bean.SearchHistory
 import com.lanrorex.lvd.bean.SearchRuleData
 import com.lanrorex.lvd.databinding.ActivityComicSearchBinding
 import com.lanrorex.lvd.ui.comic.SearchRuleViewModel
-import viewmodel.obtainViewModel
-import views.setDebouncedClickListener
+import viewmodel.getViewModel as obtainViewModel
+import app.util2.ViewStyler.setDebouncedClickListener
 import toast.ToastHelper
 import lazy.LazyProperty
 import app.storage2.LocalStore

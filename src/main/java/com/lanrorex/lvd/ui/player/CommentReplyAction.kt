@@ -2,7 +2,7 @@ package com.lanrorex.lvd.ui.player
 
 import com.drake.brv.BindingAdapter
 import com.lanrorex.lvd.bean.Comments
-import user.UserStore
+import account.UserStore
 
 class CommentReplyAction(private val comment: Comments.Comment,
                          private val adapter: BindingAdapter,

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import click.ClickHelper
+import app.util2.ViewStyler.setDebouncedClickListener
 import com.drake.net.scope.AndroidScope
 import com.google.android.material.snackbar.Snackbar
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -38,8 +38,8 @@ import com.lanrorex.lvd.ui.player.dialog.SendFullDanMuDialog
 import common.AppConfig
 import common.PlayConfig
 import app.player.UrlSniffer
-import config.UserConfig
-import delegate.IntentExtraDelegate
+import account.UserStore as UserConfig
+import lazy.LazyProperty as IntentExtraDelegate
 import details.AdInterfaceLayout
 import details.AdTypeLayout
 import details.CommentInterfaceLayout
@@ -51,7 +51,7 @@ import details.SourceInterfaceLayout
 import details.SourceTypeLayout
 import details.TextInterfaceLayout
 import details.TextTypeLayout
-import intent.IntentExtras
+import extras.IntentExtras
 import io.objectbox.query.QueryBuilder
 import java.lang.ref.WeakReference
 import java.lang.reflect.Modifier
@@ -61,16 +61,16 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import loading.LoadingDialog
-import logger.AppLog
+import logging.LogHelper as AppLog
 import net.DeferredResult
 import recycler.RecyclerViewHelper
 import reward.RewardAdLoader
 import scope.Scopes
 import snackbar.TopSnackBarHelper
 import app.storage2.LocalStore
-import toast.Toasts
-import user.UserStore
-import viewmodel.ViewModelUtils
+import toast.ToastHelper as Toasts
+import account.UserStore
+import viewmodel.ViewModelHelper as ViewModelUtils
 
 /**
  * @Description 观看视频（通用）
@@ -134,7 +134,7 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
     }
 
     override fun initListener() {
-        ClickHelper.throttleClick(mBinding.llReply) {
+        mBinding.llReply.setDebouncedClickListener {
             //点击添加评论
             ReplyCommentDialog.show(supportFragmentManager, vodId, 0, "", CommentSubmitCallback(this@DetailsActivity))
         }

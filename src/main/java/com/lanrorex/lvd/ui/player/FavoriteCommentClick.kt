@@ -3,7 +3,7 @@ package com.lanrorex.lvd.ui.player
 import com.drake.brv.BindingAdapter
 import com.kugua.kg.R
 import com.lanrorex.lvd.bean.Comments
-import scope.launchScope
+import com.drake.net.utils.scopeNet as launchScope
 import toast.ToastHelper
 
 object FavoriteCommentClick :

@@ -5,7 +5,7 @@ import com.drake.brv.BindingAdapter
 import com.lanrorex.lvd.bean.Hot
 import com.lanrorex.lvd.databinding.AdItemBinding
 import com.lanrorex.lvd.databinding.SearchRecommendItemBinding
-import shape.setGradientBackground
+import app.util2.ViewStyler.setGradientBackground
 
 internal class HotItemBinder(private val activity: SearchActivity) :
     (BindingAdapter.BindingViewHolder) -> Unit {

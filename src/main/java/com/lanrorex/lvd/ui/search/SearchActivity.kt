@@ -14,7 +14,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.core.widget.doAfterTextChanged
-import click.ClickUtils
+import app.util2.ViewStyler.setDebouncedClickListener
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
@@ -39,8 +39,8 @@ import io.objectbox.query.QueryBuilder
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
-import screen.ScreenUtils
-import toast.ToastUtils
+import density.DensityUtils as ScreenUtils
+import toast.ToastHelper as ToastUtils
 
 class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_search) {
 
@@ -151,17 +151,17 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
 
     override fun initListener() {
         mBinding.apply {
-            ClickUtils.setOnClick(ivBack) {
+            ivBack.setDebouncedClickListener {
                 finish()
             }
-            ClickUtils.setOnClick(tvSearch) {
+            tvSearch.setDebouncedClickListener {
                 if (name.isNotEmpty()) {
                     getSearchData(name)
                 } else {
                     ToastUtils.show("\u8bf7\u8f93\u5165\u641c\u7d22\u5185\u5bb9")
                 }
             }
-            ClickUtils.setOnClick(ivClose) {
+            ivClose.setDebouncedClickListener {
                 if (name.isNotEmpty()) {
                     // Called with no argument, the field is emptied and the screen goes back to
                     // the hot and history list.

@@ -1,7 +1,7 @@
 package com.lanrorex.lvd.ui.share
 
 import android.os.Bundle
-import arguments.putArguments
+import extras.withArguments as putArguments
 import com.kugua.kg.R
 import com.lanrorex.lvd.base.LBaseActivity
 import com.lanrorex.lvd.databinding.ActivityShareBinding

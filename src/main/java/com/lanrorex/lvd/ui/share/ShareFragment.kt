@@ -8,11 +8,11 @@ import android.content.Intent
 import android.view.View
 import app.player.AdConfig
 import app.player.PlayerSettings
-import app.setup.AppEnv
+import app.AppContext as AppEnv
 import app.util.DateUtils
 import app.util.QrCodeUtils
 import app.util2.ResourceUtils
-import app.util2.setDebouncedClickListener
+import app.util2.ViewStyler.setDebouncedClickListener
 import app.util4.AppUtils
 import com.drake.spannable.span.ColorSpan
 import com.kugua.kg.R
@@ -28,9 +28,9 @@ import lazy.lazyArgument
 import spans.appendStyledText
 import spans.appendText
 import spans.replaceLiteral
-import titlebar.TitleBarListener
+import com.hjq.bar.OnTitleBarListener as TitleBarListener
 import toast.ToastHelper
-import viewmodel.obtainViewModel
+import viewmodel.getViewModel as obtainViewModel
 
 class ShareFragment : LazyBaseFragment<FragmentShareBinding>(R.layout.fragment_share) {
     

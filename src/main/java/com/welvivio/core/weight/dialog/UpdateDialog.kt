@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import app.AppContext
 import app.util.ApkUtils
-import ext.setDebouncedClickListener
+import app.util2.ViewStyler.setDebouncedClickListener
 import com.drake.net.Get
 import com.drake.net.utils.scopeNetLife
 import com.welvivio.core.R

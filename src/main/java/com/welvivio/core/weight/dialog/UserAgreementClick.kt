@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import com.welvivio.core.ui.PrivacyActivity
-import intents.putExtraPairs
+import extras.putExtras as putExtraPairs
 
 class UserAgreementClick(private val popup: PrivacyPopup) : Function1<View, Unit> {
     override fun invoke(it: View) {

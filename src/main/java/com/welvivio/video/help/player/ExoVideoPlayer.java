@@ -19,7 +19,7 @@ import r4.y_2;
 
 import renderer.MeasureHelper;
 
-import utils.LogUtil;
+import logging.LogHelper;
 import app.player.PlayerSettings;
 
 import y2.c3_2;
@@ -144,7 +144,7 @@ public final class ExoVideoPlayer extends VideoPlayerBase
     public void a1(@NonNull o_2 error)
     {
         // Logged even when no view is attached, so errors are never silently dropped.
-        LogUtil.log("播放错误：" + error);
+        LogHelper.log("播放错误：" + error);
 
         if (view == null)
         {
@@ -159,7 +159,7 @@ public final class ExoVideoPlayer extends VideoPlayerBase
     @Override
     public void o(@NonNull y_2 videoSize)
     {
-        LogUtil.log("VideoSize:" + videoSize.a + "---" + videoSize.b);
+        LogHelper.log("VideoSize:" + videoSize.a + "---" + videoSize.b);
         if (view == null)
         {
             return;

@@ -21,7 +21,7 @@ import renderer.MeasureHelper;
 import renderer.SnapshotCallback;
 import renderer.SnapshotCopyListener;
 
-import utils.LogUtil;
+import logging.LogHelper;
 
 import y2.s0_2;
 
@@ -53,7 +53,7 @@ public class SurfaceRenderView extends SurfaceView implements IRenderView, Surfa
                         new SnapshotCopyListener(this, callback, bitmap, handlerThread),
                         new Handler());
             } else {
-                LogUtil.log(getClass().getSimpleName()+" Build.VERSION.SDK_INT < Build.VERSION_CODES.N not support taskShotPic now");
+                LogHelper.log(getClass().getSimpleName()+" Build.VERSION.SDK_INT < Build.VERSION_CODES.N not support taskShotPic now");
             }
         } catch (final Exception e) {
             e.printStackTrace();

@@ -13,7 +13,7 @@ import com.welvivio.video.databinding.ItemCastBinding
 import com.welvivio.video.databinding.PopupCastBinding
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.XPopupUtils
-import util.onClick
+import app.util2.ViewStyler.setDebouncedClickListener as onClick
 
 /**
  * The popup is only built from code with these arguments, so the standard inflation constructor is

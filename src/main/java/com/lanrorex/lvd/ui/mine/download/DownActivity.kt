@@ -7,7 +7,7 @@ import app.download.DownLoadUtil
 import app.player.CacheStorage
 import app.storage2.LocalStore
 import app.util.SnackbarHelper
-import app.util2.setDebouncedClickListener
+import app.util2.ViewStyler.setDebouncedClickListener
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
-import app.toast.ToastHelper
+import toast.ToastHelper
 import com.kugua.kg.R
 import com.welvivio.video.ui.StandardVideoController
 import com.welvivio.video.ui.activity.ClingActivity

@@ -35,11 +35,11 @@ import app.util.SnackbarHelper
 import tabindicator.TabIndicator
 
 import app.ui.tab.TabProvider
-import tablayout.dpToPx
+import density.dpToPx
 
 import tabmodel.TabModel
 
-import titlebar.TitleBarListener
+import com.hjq.bar.OnTitleBarListener as TitleBarListener
 
 import toast.ToastHelper
 

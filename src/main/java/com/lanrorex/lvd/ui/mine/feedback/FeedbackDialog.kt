@@ -12,7 +12,7 @@ import com.welvivio.core.base.LBaseDialogFragment
 import com.lanrorex.lvd.bean.OkBeans
 import com.lanrorex.lvd.bean.User
 import com.lanrorex.lvd.databinding.DialogFeedbackBinding
-import input.KeyboardUtils
+import app.util.KeyboardHelper as KeyboardUtils
 import scope.launchWithDialog
 import toast.ToastHelper
 

@@ -11,7 +11,7 @@ import app.download.AppSettings
 import app.storage2.LocalStore
 import app.util.SnackbarHelper
 import widget.LoadingDialog
-import titlebar.TitleBarClickListener
+import com.hjq.bar.OnTitleBarListener as TitleBarClickListener
 import scope.pageScope
 
 import com.drake.brv.PageRefreshLayout

@@ -1,7 +1,7 @@
 package com.lanrorex.lvd.ui.mine.register
 
 import com.drake.net.scope.AndroidScope
-import log.LogHelper
+import logging.LogHelper
 import toast.ToastHelper
 
 /**

@@ -8,7 +8,7 @@ import android.text.TextWatcher
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import android.view.inputmethod.EditorInfo
-import click.setDebouncedClickListener
+import app.util2.ViewStyler.setDebouncedClickListener
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.kugua.kg.R
 import com.welvivio.core.base.BaseActivity
@@ -20,12 +20,12 @@ import com.lanrorex.lvd.bean.UserBean
 import com.lanrorex.lvd.bean.VideoCollectBean
 import com.lanrorex.lvd.bean.VideoRecordBean
 import com.lanrorex.lvd.databinding.ActivityLoginBinding
-import log.LogHelper
+import logging.LogHelper
 import scope.ScopeLauncher
-import session.UserManager
+import account.UserStore as UserManager
 import app.storage2.LocalStore
 import toast.ToastHelper
-import util.KeyboardHelper
+import app.util.KeyboardHelper
 import validator.ValidateUtils
 
 /**

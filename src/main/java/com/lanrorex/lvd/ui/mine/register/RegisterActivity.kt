@@ -5,17 +5,17 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
-import click.setDebouncedClickListener
+import app.util2.ViewStyler.setDebouncedClickListener
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.kugua.kg.R
 import com.welvivio.core.base.BaseActivity
 import com.lanrorex.lvd.bean.RegisterEvent
 import com.lanrorex.lvd.databinding.ActivityRegisterBinding
-import log.LogHelper
+import logging.LogHelper
 import scope.ScopeLauncher
-import titlebar.TitleBarClickListener
+import com.hjq.bar.OnTitleBarListener as TitleBarClickListener
 import toast.ToastHelper
-import util.KeyboardHelper
+import app.util.KeyboardHelper
 import validator.ValidateUtils
 
 class RegisterActivity : BaseActivity<ActivityRegisterBinding>(R.layout.activity_register) {

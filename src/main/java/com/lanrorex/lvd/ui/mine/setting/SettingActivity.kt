@@ -4,17 +4,17 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import app.coroutine.withBackground
-import app.intent.putPairs
+import coroutine.withIO as withBackground
+import extras.putExtras as putPairs
 import app.player.AdConfig
 import app.player.CacheStorage
-import app.scope.launchScope
-import app.titlebar.TitleBarListener
-import app.toast.ToastHelper
+import com.drake.net.utils.scopeNetLife as launchScope
+import com.hjq.bar.OnTitleBarListener as TitleBarListener
+import toast.ToastHelper
 import app.util.FileUtils
 import app.util2.AppInfoUtils
-import app.util2.setDebouncedClickListener
-import app.viewmodel.obtainViewModel
+import app.util2.ViewStyler.setDebouncedClickListener
+import viewmodel.getViewModel as obtainViewModel
 import com.kugua.kg.R
 import com.welvivio.core.ui.PrivacyActivity
 import com.lxj.xpopup.XPopup

@@ -1,7 +1,7 @@
 package com.lanrorex.lvd.ui.mine.setting
 
 import android.os.Bundle
-import app.titlebar.TitleBarListener
+import com.hjq.bar.OnTitleBarListener as TitleBarListener
 import com.kugua.kg.R
 import com.welvivio.core.base.BaseActivity
 import com.lanrorex.lvd.databinding.ActivityVideoCastBinding

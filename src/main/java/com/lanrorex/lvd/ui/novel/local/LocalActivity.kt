@@ -10,8 +10,8 @@ import com.welvivio.core.base.LFragmentAdapter
 import com.lanrorex.lvd.base.LBaseActivity
 import com.lanrorex.lvd.bean.novel.LocalBean
 import com.lanrorex.lvd.databinding.ActivityLocalBinding
-import titlebar.TitleBarClickListener
-import viewmodel.ViewModelUtils
+import com.hjq.bar.OnTitleBarListener as TitleBarClickListener
+import viewmodel.ViewModelHelper as ViewModelUtils
 
 class LocalActivity: LBaseActivity<ActivityLocalBinding>(R.layout.activity_local) {
 

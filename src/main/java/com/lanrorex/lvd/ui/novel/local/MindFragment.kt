@@ -7,7 +7,7 @@ import com.kugua.kg.R
 import com.welvivio.core.base.LBaseFragment
 import com.lanrorex.lvd.bean.novel.FileTxtBean
 import com.lanrorex.lvd.databinding.FragmentMindBinding
-import viewmodel.ViewModelUtils
+import viewmodel.ViewModelHelper as ViewModelUtils
 
 class MindFragment: LBaseFragment<FragmentMindBinding>(R.layout.fragment_mind) {
 

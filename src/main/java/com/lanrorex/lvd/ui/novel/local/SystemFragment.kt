@@ -9,7 +9,7 @@ import com.welvivio.core.base.LBaseFragment
 import com.lanrorex.lvd.bean.novel.FileTxtBean
 import com.lanrorex.lvd.databinding.FragmentSystemBinding
 import stack.FileStack
-import viewmodel.ViewModelUtils
+import viewmodel.ViewModelHelper as ViewModelUtils
 
 class SystemFragment : LBaseFragment<FragmentSystemBinding>(R.layout.fragment_system) {
 

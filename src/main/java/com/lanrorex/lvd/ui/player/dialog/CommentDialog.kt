@@ -3,7 +3,7 @@ package com.lanrorex.lvd.ui.player.dialog
 import android.util.DisplayMetrics
 import android.view.Gravity
 
-import click.singleClick
+import app.util2.ViewStyler.setDebouncedClickListener as singleClick
 
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider
@@ -14,8 +14,8 @@ import com.welvivio.core.base.LBaseDialogFragment
 import com.lanrorex.lvd.bean.Comments
 import com.lanrorex.lvd.databinding.CommentDialogBinding
 
-import toast.ToastCenter
-import user.UserManager
+import toast.ToastHelper as ToastCenter
+import account.UserStore as UserManager
 
 /**
  * Dialog that shows one comment with its replies; callback gets whether a reply was added when the

@@ -5,7 +5,7 @@ import com.drake.net.Put
 import com.kugua.kg.R
 import com.lanrorex.lvd.bean.Comments
 import com.lanrorex.lvd.bean.OkBeans
-import coroutine.launchScope
+import com.drake.net.utils.scopeNet as launchScope
 import toast.ToastHelper
 
 /**

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 
 import app.player.CacheStorage
-import click.singleClick
+import app.util2.ViewStyler.setDebouncedClickListener as singleClick
 
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.grid
@@ -27,8 +27,8 @@ import app.storage2.LocalStore
 
 import io.objectbox.kotlin.query
 
-import titlebar.OnTitleBarListener
-import toast.ToastCenter
+import com.hjq.bar.OnTitleBarListener
+import toast.ToastHelper as ToastCenter
 
 /**
  * Bottom sheet listing the episodes of the current source for download, with counters of pending

@@ -6,7 +6,7 @@ import com.kugua.kg.R
 import com.lanrorex.lvd.bean.Comments
 import com.lanrorex.lvd.databinding.CommentDialogBinding
 import toast.ToastHelper
-import user.UserHelper
+import account.UserStore as UserHelper
 
 class ReplyClickListener(
     private val dialog: CommentDialog,

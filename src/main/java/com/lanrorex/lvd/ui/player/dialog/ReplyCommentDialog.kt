@@ -16,7 +16,7 @@ import com.lanrorex.lvd.bean.PostComment
 import com.lanrorex.lvd.databinding.ReplyCommentDialogBinding
 import app.util.KeyboardHelper
 import toast.ToastHelper
-import user.UserDbManager
+import account.UserStore as UserDbManager
 
 /**
  * All parameters have defaults so the fragment can be recreated without arguments; a recreated

@@ -26,7 +26,7 @@ import javax.xml.transform.TransformerFactory
 import javax.xml.transform.sax.SAXTransformerFactory
 import javax.xml.transform.sax.TransformerHandler
 import javax.xml.transform.stream.StreamResult
-import log.LogHelper
+import logging.LogHelper
 import org.xml.sax.helpers.AttributesImpl
 
 class SendDanMuViewModel(application: Application) : LBaseViewModel(application) {

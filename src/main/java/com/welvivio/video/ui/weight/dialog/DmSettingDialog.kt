@@ -11,10 +11,10 @@ import com.welvivio.core.base.LBaseDialogFragment
 import com.welvivio.video.R
 import com.welvivio.video.databinding.DmSettingDialogBinding
 import app.core.TaskListener
-import app.log.LogHelper
+import logging.LogHelper
 import app.player.DanmuConfig
-import app.util.KeyboardUtils
-import app.util2.setDebouncedClickListener
+import app.util.KeyboardHelper as KeyboardUtils
+import app.util2.ViewStyler.setDebouncedClickListener
 
 /**
  * 弹幕设置 dialog

@@ -3,8 +3,8 @@ package com.welvivio.video.ui.weight.dialog
 import android.view.Gravity
 import android.view.WindowManager
 import androidx.fragment.app.FragmentManager
-import app.util2.setDebouncedClickListener
-import app.viewmodel.ViewModelHelper
+import app.util2.ViewStyler.setDebouncedClickListener
+import viewmodel.ViewModelHelper
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup

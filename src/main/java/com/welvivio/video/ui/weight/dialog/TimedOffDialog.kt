@@ -9,7 +9,7 @@ import com.welvivio.core.base.LBaseDialogFragment
 import com.welvivio.video.R
 import com.welvivio.video.databinding.DialogTimedOffBinding
 import app.player.PlayerSettings
-import util.dp2px
+import density.dp2px
 
 class TimedOffDialog(
     private val callback: () -> Unit = {}

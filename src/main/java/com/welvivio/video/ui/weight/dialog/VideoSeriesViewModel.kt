@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.drake.net.utils.scope
 import com.welvivio.core.base.LBaseViewModel
 import com.welvivio.video.bean.PlayBean
-import logger.loge
+import logging.loge
 import toast.ToastHelper
 
 class VideoSeriesViewModel(application: Application) : LBaseViewModel(application) {
