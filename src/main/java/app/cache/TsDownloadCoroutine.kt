@@ -17,7 +17,7 @@ class TsDownloadCoroutine(private val path: String, private val url: String) {
 
     private class UrlRequestInit(private val p: String) : (UrlRequest) -> Unit {
         override fun invoke(request: UrlRequest) {
-            request.e(p)
+            request.setDownloadDir(p)
         }
     }
 }

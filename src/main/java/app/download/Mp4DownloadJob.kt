@@ -30,7 +30,7 @@ class Mp4DownloadJob(
     class Mp4RequestConfig(private val bean: DBDownLoadBean) : (UrlRequest) -> Unit {
         override fun invoke(config: UrlRequest) {
             config.apply {
-                e(joinPath(bean.savePath, bean.seriesName + ".mp4"))
+                setDownloadDir(joinPath(bean.savePath, bean.seriesName + ".mp4"))
                 addDownloadListener(ProgressCallback(bean))
             }
         }

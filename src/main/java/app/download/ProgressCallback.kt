@@ -15,7 +15,7 @@ class ProgressCallback(
      * Copies each progress update into the bean and notifies with -1.
      */
     override fun onProgress(progress: Progress) {
-        bean.progress = progress.progress()
+        bean.progress = progress.percent
         updateAndNotify(bean, -1)
     }
 }

@@ -1,5 +1,9 @@
 package app.proxy
 
+import com.drake.net.Net
+import com.drake.net.NetConfig
+import com.drake.net.convert.converter
+import com.drake.net.request.UrlRequest
 import app.log.LogHelper
 import app.player.PlayerLog
 import com.drake.net.exception.ConvertException
@@ -15,7 +19,6 @@ import java.io.FileInputStream
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
-import kotlin.reflect.typeOf
 
 class ProxyServer : CoroutineScope {
     inner class ProxyHandler : rd.a_2() {
@@ -23,16 +26,16 @@ class ProxyServer : CoroutineScope {
         // Downloads the segment described by the bean and copies it into the output stream.
         fun loadFromNetwork(bean: M3U8Bean, outputStream: ByteArrayOutputStream) {
             LogHelper.log("${bean.indexName}-----本地")
-            val callback = { download: v0.e_2 ->
-                download.e(basePath)
-                download.f(bean.indexName)
+            val callback = { download: UrlRequest ->
+                download.setDownloadDir(basePath)
+                download.setDownloadFileName(bean.indexName)
             }
-            val netRequest = m0.a_2.c(bean.url, callback, 2)
-            m0.b_2.h?.a(netRequest)
-            val okRequest = androidx.databinding.a_2.b(File::class.java, netRequest.d, netRequest)
-            val response = netRequest.e.newCall(okRequest).execute()
+            val netRequest = Net.get(bean.url, block = callback)
+            NetConfig.requestInterceptor?.interceptor(netRequest)
+            val okRequest = netRequest.buildRequest()
+            val response = netRequest.okHttpClient.newCall(okRequest).execute()
             val body = try {
-                pc.g_2.b(response.request).a(typeOf<File>(), response) as File
+                response.request.converter().onConvert<File>(File::class.java, response) as File
             } catch (e: CancellationException) {
                 throw e
             } catch (e: NetException) {

@@ -16,11 +16,11 @@ import com.drake.brv.PageRefreshLayout
 import com.drake.net.scope.DialogCoroutineScope
 import com.drake.net.scope.PageCoroutineScope
 import com.drake.net.scope.ViewCoroutineScope
-import com.drake.net.scope.a_2
+import com.drake.net.scope.AndroidScope
 import com.tencent.mmkv.MMKV
 import dialog.ScopeDialog
 import lang.ClassNames
-import scope.NetLifecycleScope
+import com.drake.net.scope.NetCoroutineScope
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -116,8 +116,8 @@ object AppUtils {
     fun launchInScope(
         dispatcher: CoroutineDispatcher = Dispatchers.Main,
         block: suspend CoroutineScope.() -> Unit
-    ): a_2 {
-        return a_2(dispatcher = dispatcher).launch(block)
+    ): AndroidScope {
+        return AndroidScope(dispatcher = dispatcher).launch(block)
     }
 
     /** > PageScope  */
@@ -141,7 +141,7 @@ object AppUtils {
         dialog: ScopeDialog? = null,
         dispatcher: CoroutineDispatcher = Dispatchers.Main,
         block: suspend CoroutineScope.() -> Unit
-    ): NetLifecycleScope {
+    ): NetCoroutineScope {
         return DialogCoroutineScope(activity, dialog, null, dispatcher).launch(block)
     }
 
@@ -168,8 +168,8 @@ object AppUtils {
         lifeEvent: Lifecycle.Event = Lifecycle.Event.ON_DESTROY,
         dispatcher: CoroutineDispatcher = Dispatchers.Main,
         block: suspend CoroutineScope.() -> Unit
-    ): a_2 {
-        return a_2(lifecycleOwner, lifeEvent, dispatcher).launch(block)
+    ): AndroidScope {
+        return AndroidScope(lifecycleOwner, lifeEvent, dispatcher).launch(block)
     }
 
     /** > LifecycleScope  */
@@ -182,7 +182,7 @@ object AppUtils {
         dispatcher: CoroutineDispatcher = Dispatchers.Main,
         block: suspend CoroutineScope.() -> Unit
     ) {
-        val scope = a_2(dispatcher = dispatcher).launch(block)
+        val scope = AndroidScope(dispatcher = dispatcher).launch(block)
         fragment.viewLifecycleOwnerLiveData.observe(fragment, ScopeCancelObserver(lifeEvent, scope))
     }
 
@@ -209,8 +209,8 @@ object AppUtils {
         lifeEvent: Lifecycle.Event = Lifecycle.Event.ON_DESTROY,
         dispatcher: CoroutineDispatcher = Dispatchers.Main,
         block: suspend CoroutineScope.() -> Unit
-    ): NetLifecycleScope {
-        return NetLifecycleScope(lifecycleOwner, lifeEvent, dispatcher).launch(block)
+    ): NetCoroutineScope {
+        return NetCoroutineScope(lifecycleOwner, lifeEvent, dispatcher).launch(block)
     }
 
     fun encodeValues(mmkv: MMKV, vararg values: Pair<String, Any?>) {

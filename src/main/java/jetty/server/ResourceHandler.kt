@@ -1,12 +1,13 @@
 package jetty.server
 
+import com.drake.net.Net
+import com.drake.net.NetConfig
+import com.drake.net.convert.converter
 import m3u8.M3u8Parser
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.welvivio.video.bean.M3U8Bean
-
-import ic.t_2
 
 import java.io.File
 import java.io.FileNotFoundException
@@ -21,11 +22,9 @@ import jd.w_2
 import okhttp3.Request
 import okhttp3.Response
 
-import pc.g_2
 
 import pd.i_2
 
-import v0.d_2
 
 import vd.v_2
 
@@ -49,13 +48,12 @@ class ResourceHandler() : ResourceHandlerBase() {
                 return yd.b_2(url, connection, canonicalFile)
             }
             // 本地不存在时下载到本地
-            val netRequest = m0.a_2.c(m3u8Bean.url) { e(pathInContext) }
-            m0.b_2.h?.a(netRequest)
-            d_2.a(netRequest.d, File::class)
-            val request: Request = netRequest.b()
-            val response: Response = netRequest.e.newCall(request).execute()
+            val netRequest = Net.get(m3u8Bean.url) { setDownloadDir(pathInContext) }
+            NetConfig.requestInterceptor?.interceptor(netRequest)
+            val request: Request = netRequest.buildRequest()
+            val response: Response = netRequest.okHttpClient.newCall(request).execute()
             val downloaded: File = try {
-                g_2.b(response.request).a(t_2.d(File::class), response) as File
+                response.request.converter().onConvert<File>(File::class.java, response) as File
             } catch (e: CancellationException) {
                 throw e
             } catch (e: NetException) {

@@ -10,7 +10,7 @@ import com.lanrorex.lvd.ui.player.DetailsActivity;
 import com.lanrorex.novel.databinding.DialogReadSettingBinding;
 import com.lanrorex.novel.dialog.DialogReadSetting;
 
-import b1.IntentExtensionsKt;
+import com.drake.serialize.intent.IntentExtensionsKt;
 
 import java.util.Arrays;
 
@@ -52,7 +52,7 @@ public final class ClickAction
           // params always holds one pair, so the vodId extra is always attached when a context
           // exists.
           if (params.length == 0) ;
-          else IntentExtensionsKt.b(
+          else IntentExtensionsKt.putExtras(
               intent, (Pair[]) Arrays.copyOf(params, params.length));
         } else intent = new Intent();
         fragment.startActivity(intent);

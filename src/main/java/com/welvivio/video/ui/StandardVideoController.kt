@@ -43,7 +43,7 @@ import helper.AppContext
 import helper.ToastHelper
 import player.PlayerManager
 import share.ShareHelper
-import span.ColorSpan
+import com.drake.spannable.span.ColorSpan
 import spannable.SpanHelper
 import java.io.File
 import java.text.DecimalFormat

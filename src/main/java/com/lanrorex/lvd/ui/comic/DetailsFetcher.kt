@@ -1,5 +1,6 @@
 package com.lanrorex.lvd.ui.comic
 
+import com.drake.net.utils.withIO
 import com.lanrorex.lvd.bean.RuleData
 import com.lanrorex.lvd.bean.SearchRuleData
 import mg.a_2
@@ -15,7 +16,7 @@ class DetailsFetcher(
     suspend operator fun invoke(): SearchRuleData {
         // Load the details page, then fill the item from the rule's selectors,
         // keeping the current value where a selector finds nothing
-        val response = ta.b_2.c { ta.f_2.d(item.detailsUrl).b() }
+        val response = withIO { ta.f_2.d(item.detailsUrl).b() }
         val doc = response.K()
         val htmlRule = a_2(doc)
         // A rule left empty skips that field, and a selector that finds nothing keeps the current

@@ -20,7 +20,7 @@ import org.seimicrawler.xpath.JXNode
 import source.SourceManager
 import toast.showWarnToast
 import utils.HtmlUtil
-import utils.withIO
+import com.drake.net.utils.withIO
 
 class SearchRuleViewModel(application: Application) : AndroidViewModel(application) {
 

@@ -38,9 +38,9 @@ class GameListLoader(
         val headerApplier = GameSearchHeaderApplier(rule)
 
         // 执行网络请求，获取响应字符串
-        val response = u0.a_2(async(Dispatchers.IO + f1.a_2.a()) {
+        val response = async(Dispatchers.IO + f1.a_2.a()) {
             NetGetCoroutine(url, null, headerApplier).run(this)
-        }).u()
+        }.await()
 
         val doc = mg.a_2.a(response)
 

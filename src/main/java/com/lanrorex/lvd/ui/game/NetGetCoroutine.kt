@@ -1,5 +1,9 @@
 package com.lanrorex.lvd.ui.game
 
+import com.drake.net.NetConfig
+import com.drake.net.convert.converter
+import com.drake.net.request.Method
+import com.drake.net.request.UrlRequest
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import java.util.concurrent.CancellationException
@@ -16,19 +20,19 @@ class NetGetCoroutine(
 ) {
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun run(scope: CoroutineScope): String {
-        val n = l7.l_2.a(scope)
-        n.h(url)
-        n.c = 1
-        l7.m_2.a(scope.coroutineContext, mc.z_2.a_2.a, n, tag)
+        val n = UrlRequest()
+        n.setPath(url)
+        n.method = Method.GET
+        n.tag(tag)
         config?.invoke(n)
         // The optional global interceptor runs after the rule headers, so it sees and can change
         // them.
-        m0.b_2.h?.a(n)
-        val call = n.e.newCall(androidx.databinding.a_2.b(String::class.java, n.d, n))
+        NetConfig.requestInterceptor?.interceptor(n)
+        val call = n.okHttpClient.newCall(n.buildRequest())
         // Blocking execute; callers run this on Dispatchers.IO.
         val raw = call.execute()
         try {
-            return pc.g_2.b(raw.request).a<String>(typeOf<String>().javaType, raw) as String
+            return raw.request.converter().onConvert<String>(typeOf<String>().javaType, raw) as String
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

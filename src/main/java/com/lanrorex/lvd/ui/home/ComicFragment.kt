@@ -1,5 +1,7 @@
 package com.lanrorex.lvd.ui.home
 
+import com.drake.net.utils.scope
+import com.drake.serialize.intent.putExtras
 import android.content.Intent
 import android.os.Parcelable
 import androidx.fragment.app.Fragment
@@ -25,7 +27,7 @@ class ComicFragment : LazyBaseFragment<FragmentComicBinding>(R.layout.fragment_c
 
     var bannerList: MutableList<NGBean.Banner> = ArrayList()
 
-    private val type: Type by a1.a_2(ComicTypeArgument(Type(38)))
+    private val type: Type by lazy.LazyProperty(ComicTypeArgument(Type(38)))
 
     override fun initBind() {
         val b = getMBinding()
@@ -69,7 +71,7 @@ class ComicFragment : LazyBaseFragment<FragmentComicBinding>(R.layout.fragment_c
         val b = getMBinding()
         b.refreshType.onRefresh {
             // ComicDataLoader suspends, so it runs in a scope bound to the refresh layout.
-            xg.a_2.g(this) {
+            scope {
                 ComicDataLoader.load(this@ComicFragment, b, this@onRefresh)
             }
         }.autoRefresh()
@@ -86,7 +88,7 @@ class ComicFragment : LazyBaseFragment<FragmentComicBinding>(R.layout.fragment_c
                 val intent = fragment.context?.let { ctx ->
                     val i = Intent(ctx, SearchComicActivity::class.java)
                     if (pairs.isNotEmpty()) {
-                        b1.a_2.b(i, *pairs)
+                        i.putExtras(*pairs)
                     }
                     i
                 } ?: Intent()

@@ -27,7 +27,7 @@ import com.lanrorex.lvd.ui.novel.SearchNovelActivity
 import com.lanrorex.lvd.ui.player.VideoDetailActivity2
 import com.lanrorex.lvd.ui.search.SearchActivity
 import click.setDebouncedClickListener
-import coroutine.withIO
+import com.drake.net.utils.withIO
 import extras.startActivity
 import extras.withArguments
 import indicator.TabIndicator

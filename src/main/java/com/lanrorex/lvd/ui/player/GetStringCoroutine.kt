@@ -1,5 +1,6 @@
 package com.lanrorex.lvd.ui.player
 
+import com.drake.net.request.UrlRequest
 import com.drake.net.Get
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,5 +10,5 @@ import kotlinx.coroutines.CoroutineScope
 inline fun CoroutineScope.getString(
     url: String,
     extra: Any? = null,
-    noinline block: (v0.e_2.() -> Unit)? = null
+    noinline block: (UrlRequest.() -> Unit)? = null
 ) = Get<String>(url, extra, block)

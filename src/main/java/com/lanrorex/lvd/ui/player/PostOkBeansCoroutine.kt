@@ -1,5 +1,6 @@
 package com.lanrorex.lvd.ui.player
 
+import com.drake.net.request.BodyRequest
 import com.drake.net.Post
 import com.lanrorex.lvd.bean.OkBeans
 import kotlinx.coroutines.CoroutineScope
@@ -10,5 +11,5 @@ import kotlinx.coroutines.CoroutineScope
 inline fun CoroutineScope.postOkBeans(
     url: String,
     extra: Any? = null,
-    noinline block: (v0.b_2.() -> Unit)? = null,
+    noinline block: (BodyRequest.() -> Unit)? = null,
 ) = Post<OkBeans>(url, extra, block)

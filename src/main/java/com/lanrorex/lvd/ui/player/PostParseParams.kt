@@ -1,12 +1,13 @@
 package com.lanrorex.lvd.ui.player
 
+import com.drake.net.request.BodyRequest
 import com.welvivio.core.bean.Parse
 
-class PostParseParams(private val parse: Parse, private val value: String) : (v0.b_2) -> Unit {
-    override fun invoke(params: v0.b_2) {
+class PostParseParams(private val parse: Parse, private val value: String) : (BodyRequest) -> Unit {
+    override fun invoke(params: BodyRequest) {
         val parseParams = parse.parse_params
         val finalValue = value
-        params.h.also { formBody ->
+        params.formBody.also { formBody ->
             finalValue.let {
                 // The form field name comes from the Parse config and the value is the URL being
                 // parsed.

@@ -1,5 +1,6 @@
 package com.lanrorex.lvd.ui.player
 
+import com.drake.net.request.BodyRequest
 import com.drake.net.Post
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,5 +10,5 @@ import kotlinx.coroutines.CoroutineScope
 inline fun CoroutineScope.postString(
     url: String,
     extra: Any? = null,
-    noinline block: (v0.b_2.() -> Unit)? = null
+    noinline block: (BodyRequest.() -> Unit)? = null
 ) = Post<String>(url, extra, block)

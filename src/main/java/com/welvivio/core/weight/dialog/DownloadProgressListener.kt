@@ -7,6 +7,6 @@ import com.welvivio.core.databinding.DialogUpdateBinding
 class DownloadProgressListener(private val binding: DialogUpdateBinding) :
     ProgressListener(0) {
     override fun onProgress(progress: Progress) {
-        binding.progress.progress = progress.progress()
+        binding.progress.progress = progress.percent
     }
 }

@@ -1,5 +1,6 @@
 package com.welvivio.video.ui.weight
 
+import com.drake.net.utils.withIO
 import app.player.CacheStorage
 import com.welvivio.video.bean.SniffBean
 import logging.LogHelper
@@ -11,7 +12,7 @@ import java.io.File
 
 suspend fun ExoVideoView.startPlay(data: SniffBean) {
     //创建一个新的协程，处理耗时操作
-    val bean = ta.b_2.c {
+    val bean = withIO {
         M3u8Parser.parseM3u8(0, data.url)
     }
     LogHelper.log("播放地址m3u8：" + bean.segments.size)
