@@ -60,5 +60,3 @@ fun <T> Coroutine<T>.start(block: suspend CoroutineScope.(T) -> Unit) = onSucces
 
 /** Runs [block] when the task ends, whether it succeeded or failed. */
 fun <T> Coroutine<T>.handleEx(block: suspend CoroutineScope.() -> Unit) = onFinally(block)
-
-suspend fun <T> withIO(block: suspend CoroutineScope.() -> T): T = withContext(Dispatchers.IO, block)

@@ -44,7 +44,7 @@ import app.AppContext
 import toast.ToastHelper
 import player.PlayerManager
 import share.ShareHelper
-import span.ColorSpan
+import com.drake.spannable.span.ColorSpan
 import spannable.SpanHelper
 import java.io.File
 import java.text.DecimalFormat

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import com.drake.brv.BindingAdapter
 import com.lanrorex.lvd.bean.SearchRuleData
-import extras.putExtras
+import com.drake.serialize.intent.putExtras
 
 /**
  * Click handler for search results; opens the comic detail screen with the tapped item passed

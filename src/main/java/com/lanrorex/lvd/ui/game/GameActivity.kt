@@ -7,7 +7,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import extras.withArguments
+import com.drake.serialize.intent.withArguments
 import app.util2.ViewStyler
 import app.util2.ViewStyler.setDebouncedClickListener
 import com.drake.brv.utils.bindingAdapter

@@ -27,9 +27,9 @@ import com.lanrorex.lvd.ui.novel.SearchNovelActivity
 import com.lanrorex.lvd.ui.player.VideoDetailActivity2
 import com.lanrorex.lvd.ui.search.SearchActivity
 import app.util2.ViewStyler.setDebouncedClickListener
-import coroutine.withIO
+import com.drake.net.utils.withIO
 import extras.startActivity
-import extras.withArguments
+import com.drake.serialize.intent.withArguments
 import indicator.TabIndicator
 import line.LineIndicator
 import repository.HomeRepository

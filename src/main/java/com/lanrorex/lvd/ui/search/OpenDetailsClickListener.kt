@@ -6,7 +6,7 @@ import android.content.Intent
 import com.drake.brv.BindingAdapter
 import com.lanrorex.lvd.bean.SearchBean
 import com.lanrorex.lvd.ui.player.DetailsActivity
-import extras.putExtras
+import com.drake.serialize.intent.putExtras
 
 internal class OpenDetailsClickListener(private val activity: SearchActivity) :
     (BindingAdapter.BindingViewHolder, Int) -> Unit {

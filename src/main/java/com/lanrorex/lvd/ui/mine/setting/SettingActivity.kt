@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import coroutine.withIO as withBackground
-import extras.putExtras as putPairs
+import com.drake.net.utils.withIO as withBackground
+import com.drake.serialize.intent.putExtras as putPairs
 import app.player.AdConfig
 import app.player.CacheStorage
 import com.drake.net.utils.scopeNetLife as launchScope
