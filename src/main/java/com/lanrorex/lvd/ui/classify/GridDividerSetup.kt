@@ -8,7 +8,7 @@ object GridDividerSetup : (DefaultDecoration) -> Unit {
         // 10-unit spacing, with the boolean passed as true to set how that value is read.
         page.setDivider(10, true)
         // Spacing is also drawn at the grid's outer edges, not only between cells.
-        page.setIncludeVisible(true)
-        page.setOrientation(DividerOrientation.GRID)
+        page.includeVisible = true
+        page.orientation = DividerOrientation.GRID
     }
 }

@@ -11,9 +11,9 @@ import com.lanrorex.lvd.ui.novel.local.LocalViewModel
 import files.FileStack
 import java.io.File
 import listeners.DownPathConfirmListener
-import recycler.bindingAdapter
-import recycler.linear
-import recycler.setup
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import viewmodel.createViewModel
 
 /**
@@ -87,7 +87,7 @@ class DownPathDialog(
             click = ClickHandler()
 
 
-            sysRecycler.linear(15)
+            sysRecycler.linear()
             sysRecycler.setup {
                 addType<FileTxtBean>(R.layout.item_down_dir)
                 onClick(R.id.item, DirItemClickListener(this@DownPathDialog))

@@ -16,8 +16,8 @@ import java.io.IOException
 import java.io.InputStreamReader
 import java.util.ArrayList
 import logger.LogHelper
-import recycler.grid
-import recycler.setup
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.setup
 import util.FileSizeUtil
 
 class SelectPathDialog(private val callback: (String, String) -> Unit = { _, _ -> }) :
@@ -28,8 +28,8 @@ class SelectPathDialog(private val callback: (String, String) -> Unit = { _, _ -
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        // The grid span is 15; each storage entry's share of that comes from the item layout.
-        mBinding.recyclerCard.grid(15).setup {
+        // A one-column grid: one storage entry per row.
+        mBinding.recyclerCard.grid().setup {
             addType<StorageBean>(R.layout.select_path_item)
             onClick(R.id.item, SelectPathClickAction(this@SelectPathDialog))
         }.models = ArrayList<StorageBean>().apply {

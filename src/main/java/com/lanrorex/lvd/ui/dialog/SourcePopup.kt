@@ -10,8 +10,8 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.h_2
 import com.lanrorex.lvd.databinding.PopupSourceBinding
 import ext.click
-import recycler.bindingAdapter
-import recycler.setup
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.setup
 
 @SuppressLint("ViewConstructor")
 class SourcePopup(

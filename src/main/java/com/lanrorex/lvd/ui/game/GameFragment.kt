@@ -16,8 +16,8 @@ import gamelist.GameTabClickListener
 import java.lang.reflect.Modifier
 import kotlin.reflect.typeOf
 import lazy.LazyProperty
-import recycler.applyLayout
-import recycler.setup
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import scope.launchWithDialog
 import app.ui.tab.TabProvider
 import tabmodel.TabModel
@@ -37,7 +37,7 @@ class GameFragment : LazyBaseFragment<FragmentGameBinding>(R.layout.fragment_gam
     private val bubbleDialog by lazy { BubbleDialog(requireContext()) }
     override fun initBind() {
         mBinding.apply {
-            recyclerGame.applyLayout(15)
+            recyclerGame.linear()
             recyclerGame.setup {
                 // Interface types are registered in the interface pool, concrete types in the type pool
                 if (Modifier.isInterface(GameBean::class.java.modifiers)) {

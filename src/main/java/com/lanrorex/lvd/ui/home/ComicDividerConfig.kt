@@ -9,6 +9,6 @@ object ComicDividerConfig : (DefaultDecoration) -> Unit {
         d.setDivider(10, true)
         // Edge spacing is drawn as well, so the outer columns get the same gap as inner ones.
         d.includeVisible = true
-        d.orientation = h0.b_2.GRID
+        d.orientation = com.drake.brv.annotaion.DividerOrientation.GRID
     }
 }

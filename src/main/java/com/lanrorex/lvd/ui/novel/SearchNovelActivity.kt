@@ -226,8 +226,8 @@ class SearchNovelActivity : BaseActivity<ActivityComicSearchBinding>(R.layout.ac
             }
         }.models = getHistory(hotBeans)
 
-        // Grid with 15 spans.
-        mBinding.recyclerComic.grid(15).setup {
+        // A one-column grid.
+        mBinding.recyclerComic.grid().setup {
             addType<SearchRuleData>(R.layout.layout_search_comic_item)
             R.id.comic_item.onClick {
                 val infoFrom = SerialFrom(

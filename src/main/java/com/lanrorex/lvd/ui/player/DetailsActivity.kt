@@ -63,7 +63,10 @@ import kotlinx.coroutines.launch
 import loading.LoadingDialog
 import logger.AppLog
 import net.DeferredResult
-import recycler.RecyclerViewHelper
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import reward.RewardAdLoader
 import scope.Scopes
 import snackbar.TopSnackBarHelper
@@ -274,9 +277,9 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
 
         mBinding.run {
             initVideoView(videoView, controller)
-            RecyclerViewHelper.linear(recyclerDetails, 15)
-            RecyclerViewHelper.divider(recyclerDetails, DetailsDivider)
-            RecyclerViewHelper.setup(recyclerDetails) {
+            recyclerDetails.linear()
+            recyclerDetails.divider(DetailsDivider)
+            recyclerDetails.setup {
                 // Interfaces go to interfacePool and concrete classes to typePool. CharSequence is
                 // an interface, so it always takes the first branch.
                 if (Modifier.isInterface(DetailsBean.Detail::class.java.modifiers)) {
@@ -344,7 +347,7 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
                         }
                         detail.sourceName = playBean.sourceName
                     }
-                    RecyclerViewHelper.getBindingAdapter(mBinding.recyclerDetails).models = detailsList
+                    mBinding.recyclerDetails.bindingAdapter.models = detailsList
                     if (playBean.sourceBean.seriesUrls.size > 0) {
                         // 更新播放记录
                         val bean = recordBean.apply {

@@ -13,7 +13,7 @@ import com.lanrorex.lvd.databinding.DetailsCommentItemBinding
 import com.lanrorex.lvd.databinding.DetailsSourceItemBinding
 import ad.AdItem
 import app.player.AdConfig
-import recycler.scrollToPositionCentered
+import app.util2.RecyclerUtils.scrollToPositionCentered
 
 class DetailsItemBinder(private val activity: DetailsActivity) :
     Function1<BindingAdapter.BindingViewHolder, Unit> {

@@ -15,6 +15,6 @@ internal class ClearHistoryClickListener(
         (LocalStore.findSearchHistoryBeans() as List<SearchHistoryBean>).forEach {
             LocalStore.searchBox2().remove(it.id)
         }
-        adapter.setModels(activity.getHistory(activity.hotBeans))
+        adapter.models = activity.getHistory(activity.hotBeans)
     }
 }

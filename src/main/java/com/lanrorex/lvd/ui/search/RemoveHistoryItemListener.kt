@@ -13,6 +13,6 @@ internal class RemoveHistoryItemListener(
      */
     override fun invoke(holder: BindingAdapter.BindingViewHolder, view: Int) {
         LocalStore.searchBox2().remove(holder.getModel<Hot>().id)
-        adapter.setModels(activity.getHistory(activity.hotBeans))
+        adapter.models = activity.getHistory(activity.hotBeans)
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.KeyEvent
 import android.view.ViewGroup
-import bc.m_2
+import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.welvivio.core.R
 import com.welvivio.core.base.LBaseDialogFragment
@@ -42,7 +42,7 @@ class PermissionDialog(
             click = ClickHandler()
             never = isNever
             permissionRecycler.run {
-                m_2.d(this, 15)
+                linear()
                 setup { 
                     addType<String>(R.layout.permission_item)
                 }.models = permissionList

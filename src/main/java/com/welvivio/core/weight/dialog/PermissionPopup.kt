@@ -2,7 +2,7 @@ package com.welvivio.core.weight.dialog
 
 import android.annotation.SuppressLint
 import android.content.Context
-import bc.m_2
+import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.welvivio.core.R
 import com.welvivio.core.databinding.DialogPermissionBinding
@@ -31,7 +31,7 @@ class PermissionPopup(
         // of inflating again.
         val binding: DialogPermissionBinding = DialogPermissionBinding.bind(popupImplView)
         binding.permissionRecycler.run {
-            m_2.d(this, 15)
+            linear()
             setup {
                 // Each permission string becomes one row.
                 addType<String>(R.layout.permission_item)

@@ -15,7 +15,9 @@ import com.lanrorex.lvd.ui.mine.register.LoginActivity
 import com.lanrorex.lvd.ui.player.DetailsActivity
 import dialog.LoadingDialog
 import extras.IntentExtras
-import recycler.RecyclerHelper
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import scope.RefreshScope
 import app.download.AppSettings
 import app.util.SnackbarHelper
@@ -59,7 +61,7 @@ class CollectActivity : LBaseActivity<ActivityVideoCollectBinding>(R.layout.acti
                     override fun onRightClick() {
                         // The right title button switches the adapter between normal and edit
                         // mode.
-                        RecyclerHelper.getAdapter(collectRecycler).toggle()
+                        collectRecycler.bindingAdapter.toggle()
                     }
 
                     override fun onLeftClick() {
@@ -68,10 +70,10 @@ class CollectActivity : LBaseActivity<ActivityVideoCollectBinding>(R.layout.acti
                 })
                 setClick(ActionHandler())
 
-                RecyclerHelper.setLinear(collectRecycler, 15)
+                collectRecycler.linear()
 
                 // 2. 设置核心绑定逻辑：setup { ... }
-                RecyclerHelper.setup(collectRecycler) {
+                collectRecycler.setup {
 
                     // addType 用来注册类型和布局
                     addType<VideoCollectBean>(R.layout.item_video_collect2)
@@ -115,7 +117,7 @@ class CollectActivity : LBaseActivity<ActivityVideoCollectBinding>(R.layout.acti
                     2 -> {
 
                         val strAll = getResources().getString(R.string.video_sel_all)
-                        var adapter = RecyclerHelper.getAdapter(collectRecycler)
+                        var adapter = collectRecycler.bindingAdapter
                         // The button label shows the next action. While it reads the select-all
                         // text every row is checked; otherwise every row is cleared.
                         if (collectSel.text == strAll){
@@ -125,7 +127,7 @@ class CollectActivity : LBaseActivity<ActivityVideoCollectBinding>(R.layout.acti
                         }
                     }
                     3 -> {
-                        val adapter = RecyclerHelper.getAdapter(collectRecycler)
+                        val adapter = collectRecycler.bindingAdapter
                         // With nothing checked, only a hint is shown and no stored collect is
                         // touched.
                         if (adapter.checkedCount == 0) {

@@ -189,7 +189,7 @@ class VideoRecordActivity :
                             SnackbarHelper.showOrQueue()
                         }
                     } else {
-                        val checkedModels = adapter.checkedModels
+                        val checkedModels = adapter.getCheckedModels<Any>()
                         val delRecordList = ArrayList<DelRecord>()
                         val uid = AppSettings.userPref.uid
 

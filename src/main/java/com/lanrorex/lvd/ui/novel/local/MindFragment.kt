@@ -22,7 +22,7 @@ class MindFragment: LBaseFragment<FragmentMindBinding>(R.layout.fragment_mind) {
 
     override fun initBind() {
         mBinding.txtRecycler
-            .grid(15)
+            .grid()
             .setup {
                 addType<FileTxtBean>(R.layout.item_mind)
                 onClick(R.id.item) {

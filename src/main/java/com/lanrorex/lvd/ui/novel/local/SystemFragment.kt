@@ -62,7 +62,7 @@ class SystemFragment : LBaseFragment<FragmentSystemBinding>(R.layout.fragment_sy
         mBinding.run {
             upClick = SystemClickHandler()
             rootName = mRootFile.toString()
-            sysRecycler.grid(15)
+            sysRecycler.grid()
                 .setup {
                     addType<FileTxtBean>(R.layout.item_mind)
 

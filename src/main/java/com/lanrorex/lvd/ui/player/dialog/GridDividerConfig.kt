@@ -10,5 +10,5 @@ internal val GridDividerConfig: DefaultDecoration.() -> Unit = {
     setDivider(10, true)
     includeVisible = true
     // 单独针对GRID类型的分割线配置
-    orientation = h0.b_2.GRID
+    orientation = com.drake.brv.annotaion.DividerOrientation.GRID
 }

@@ -8,5 +8,5 @@ import com.drake.brv.DefaultDecoration
 internal val GridDividerSetup: DefaultDecoration.() -> Unit = {
     setDivider(10, true)
     includeVisible = true
-    orientation = h0.b_2.GRID
+    orientation = com.drake.brv.annotaion.DividerOrientation.GRID
 }
