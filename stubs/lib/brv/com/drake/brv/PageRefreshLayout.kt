@@ -109,10 +109,10 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
         if (isEmpty()) showEmpty() else showContent(a.hasMore())
     }
 
-    /** Ends the running refresh or load-more; a failed load-more gives its page back. */
+    /** Ends the running refresh or load-more (else only resets the views); a failed load-more gives its page back. */
     fun finish(success: Boolean = true, hasMore: Boolean = true) {
         if (!success && isLoadingMore && index > 1) index--
-        if (success) this.hasMore = hasMore
+        if (success && (isRefreshing || isLoadingMore)) this.hasMore = hasMore
         isRefreshing = false
         isLoadingMore = false
         header.visibility = GONE
