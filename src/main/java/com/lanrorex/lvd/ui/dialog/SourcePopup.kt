@@ -9,9 +9,9 @@ import com.welvivio.video.bean.PlayBean
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.XPopupUtils as h_2
 import com.lanrorex.lvd.databinding.PopupSourceBinding
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.setup
 import app.util2.ViewStyler.setDebouncedClickListener as click
-import recycler.bindingAdapter
-import recycler.setup
 
 @SuppressLint("ViewConstructor")
 class SourcePopup(
