@@ -3,7 +3,7 @@ package app.reader.model;
 import androidx.annotation.ColorInt;
 import androidx.annotation.ColorRes;
 
-import com.lanrorex.novel.R;
+import com.kugua.kg.R;
 
 /**
  * Each constant holds six color resource ids; the parameter order in the constructor differs from

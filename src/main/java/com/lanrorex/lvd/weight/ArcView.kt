@@ -8,7 +8,7 @@ import android.graphics.Path
 import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.View
-import com.lanrorex.lvd.R
+import com.kugua.kg.R
 
 class ArcView : View {
     private var width = 0

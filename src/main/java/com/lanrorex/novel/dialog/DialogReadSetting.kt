@@ -9,7 +9,7 @@ import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
 import com.gyf.immersionbar.ImmersionBar
 import com.welvivio.core.base.LBaseDialogFragment
-import com.lanrorex.novel.R
+import com.kugua.kg.R
 import com.lanrorex.novel.bean.ReadColorBean
 import com.lanrorex.novel.databinding.DialogReadSettingBinding
 import com.lanrorex.novel.databinding.ItemReadBgBinding

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.gyf.immersionbar.ImmersionBar
-import com.welvivio.core.R
+import com.kugua.kg.R
 import coroutine.Coroutine
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope

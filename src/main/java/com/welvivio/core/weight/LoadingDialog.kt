@@ -7,7 +7,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
-import com.welvivio.core.R
+import com.kugua.kg.R
 import com.welvivio.core.base.LBaseDialogFragment
 import com.welvivio.core.databinding.DialogLoadingBinding
 

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.hjq.bar.TitleBar;
 import com.hjq.shape.view.ShapeImageView;
 import com.hjq.shape.view.ShapeTextView;
-import com.welvivio.video.R;
+import com.kugua.kg.R;
 import com.welvivio.video.bean.TimePosBean;
 
 /**

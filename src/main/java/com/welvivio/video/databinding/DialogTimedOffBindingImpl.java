@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.welvivio.video.R;
+import com.kugua.kg.R;
 import com.welvivio.video.ui.weight.dialog.TimedOffDialog;
 
 import app.util2.BindingAdapters;

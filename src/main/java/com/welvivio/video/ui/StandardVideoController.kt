@@ -22,7 +22,7 @@ import com.bumptech.glide.Glide
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.setup
 import com.welvivio.core.bean.Parse
-import com.welvivio.video.R
+import com.kugua.kg.R
 import com.welvivio.video.bean.PlayBean
 import com.welvivio.video.help.controller.GestureVideoController
 import com.welvivio.video.ui.component.CompleteView

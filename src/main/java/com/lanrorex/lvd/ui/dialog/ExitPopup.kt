@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import com.lxj.xpopup.core.CenterPopupView
 import com.lanrorex.lvd.bean.DBDownLoadBean
 import com.lanrorex.lvd.databinding.PopupExitBinding
-import com.qq.e.R
+import com.kugua.kg.R
 import com.umeng.analytics.MobclickAgent
 import app.download.DownLoadUtil
 import kotlinx.coroutines.cancel

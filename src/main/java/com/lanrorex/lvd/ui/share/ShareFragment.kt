@@ -136,7 +136,7 @@ class ShareFragment : LazyBaseFragment<FragmentShareBinding>(R.layout.fragment_s
             // invite code is appended unformatted.
             val content = String.format(
                 app_name + "\n邀请码是:" + AdConfig.code,
-                fragment.resources.getString(com.qq.e.R.string.app_name),
+                fragment.resources.getString(com.kugua.kg.R.string.app_name),
                 PlayerSettings.shareUrl
             )
             val context = AppEnv.context

@@ -1,7 +1,7 @@
 package com.welvivio.core.weight.dialog
 
 import com.drake.net.scope.AndroidScope
-import com.welvivio.core.R
+import com.kugua.kg.R
 import com.welvivio.core.databinding.DialogUpdateBinding
 
 /**

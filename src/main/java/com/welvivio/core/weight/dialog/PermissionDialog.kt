@@ -7,7 +7,7 @@ import android.view.KeyEvent
 import android.view.ViewGroup
 import bc.m_2
 import com.drake.brv.utils.setup
-import com.welvivio.core.R
+import com.kugua.kg.R
 import com.welvivio.core.base.LBaseDialogFragment
 import com.welvivio.core.databinding.DialogPermissionBinding
 

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import bc.m_2
 import com.drake.brv.utils.setup
-import com.welvivio.core.R
+import com.kugua.kg.R
 import com.welvivio.core.databinding.DialogPermissionBinding
 import com.lxj.xpopup.core.CenterPopupView
 import com.lxj.xpopup.util.h_2

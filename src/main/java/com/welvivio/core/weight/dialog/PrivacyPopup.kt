@@ -2,7 +2,7 @@ package com.welvivio.core.weight.dialog
 
 import android.annotation.SuppressLint
 import android.content.Context
-import com.welvivio.core.R
+import com.kugua.kg.R
 import com.welvivio.core.databinding.PopupPrivacyBinding
 import com.lxj.xpopup.core.CenterPopupView
 import com.lxj.xpopup.util.h_2

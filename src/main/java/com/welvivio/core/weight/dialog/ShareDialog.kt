@@ -4,7 +4,7 @@ import android.util.DisplayMetrics
 import android.view.Gravity
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
-import com.welvivio.core.R
+import com.kugua.kg.R
 import com.welvivio.core.base.LBaseDialogFragment
 import com.welvivio.core.databinding.ShareDialogBinding
 import share.ShareHelper

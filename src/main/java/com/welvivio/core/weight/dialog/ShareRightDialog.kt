@@ -7,7 +7,7 @@ import android.view.WindowManager
 import util.ShareUtils
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
-import com.welvivio.core.R
+import com.kugua.kg.R
 import com.welvivio.core.base.LBaseDialogFragment
 import com.welvivio.core.databinding.ShareRightDialogBinding
 

@@ -13,7 +13,7 @@ import app.util.ApkUtils
 import ext.setDebouncedClickListener
 import com.drake.net.Get
 import com.drake.net.utils.scopeNetLife
-import com.welvivio.core.R
+import com.kugua.kg.R
 import com.welvivio.core.base.LBaseDialogFragment
 import com.welvivio.core.bean.UpdateBean
 import com.welvivio.core.databinding.DialogUpdateBinding

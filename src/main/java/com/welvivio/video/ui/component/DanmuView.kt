@@ -21,7 +21,7 @@ import settings.DanmuController
 import source.FileDataSource
 import app.util.SnackbarHelper
 import com.google.android.material.snackbar.Snackbar
-import com.welvivio.video.R
+import com.kugua.kg.R
 import com.welvivio.video.bean.SendDanmuBean
 import com.welvivio.video.ui.weight.danmaku.DanmakuView
 import java.lang.ref.WeakReference

@@ -24,7 +24,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.welvivio.core.weight.dialog.ShareDialog;
 import com.welvivio.core.weight.dialog.ShareRightDialog;
-import com.welvivio.video.R;
+import com.kugua.kg.R;
 import com.welvivio.video.ui.weight.dialog.SettingDialog;
 
 import app.player.PlayerSettings;

@@ -28,7 +28,7 @@ import app.core.TaskListener;
 import app.player.PlayerSettings;
 import app.player.TimeFormatter;
 
-import com.welvivio.video.R;
+import com.kugua.kg.R;
 import com.welvivio.video.ui.weight.dialog.DmSettingDialog;
 import com.welvivio.video.ui.weight.dialog.SeriesDialog;
 import com.welvivio.video.ui.weight.dialog.SpeedListDialog;

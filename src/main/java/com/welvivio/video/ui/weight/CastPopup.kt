@@ -8,7 +8,7 @@ import com.drake.brv.utils.divider
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.welvivio.video.R
+import com.kugua.kg.R
 import com.welvivio.video.databinding.ItemCastBinding
 import com.welvivio.video.databinding.PopupCastBinding
 import com.lxj.xpopup.core.BottomPopupView

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.welvivio.core.base.LBaseDialogFragment
-import com.welvivio.video.R
+import com.kugua.kg.R
 import com.welvivio.video.databinding.DmSettingDialogBinding
 import app.core.TaskListener
 import app.log.LogHelper

@@ -2,7 +2,7 @@ package com.welvivio.video.ui.weight.dialog
 
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
-import com.welvivio.video.R
+import com.kugua.kg.R
 import com.welvivio.video.bean.PlayBean
 
 /**

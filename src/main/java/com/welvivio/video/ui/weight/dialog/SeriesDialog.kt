@@ -11,7 +11,7 @@ import com.drake.brv.utils.setup
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.welvivio.core.base.LBaseDialogFragment
-import com.welvivio.video.R
+import com.kugua.kg.R
 import com.welvivio.video.bean.SeriesUrls
 import com.welvivio.video.databinding.DialogSeriesFragmentBinding
 import com.welvivio.video.databinding.ItemSettingButtonBinding

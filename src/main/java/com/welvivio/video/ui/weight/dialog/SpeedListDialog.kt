@@ -10,7 +10,7 @@ import com.drake.brv.utils.setup
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.welvivio.core.base.LBaseDialogFragment
-import com.welvivio.video.R
+import com.kugua.kg.R
 import com.welvivio.video.databinding.DialogCommentFragmentBinding
 
 class SpeedListDialog(

@@ -54,7 +54,7 @@ class DownVideoService : LBaseService() {
         NotificationCompat.Builder(this, "channel_down_video")
             .setSmallIcon(R.mipmap.down_logo)
             .setOngoing(true)
-            .setContentTitle(getString(com.qq.e.R.string.app_name))
+            .setContentTitle(getString(com.kugua.kg.R.string.app_name))
             .setContentText("")
             .setColor(Color.parseColor("#20BC22"))
             .setOnlyAlertOnce(true)

@@ -9,7 +9,7 @@ import android.os.IBinder
 import androidx.core.app.NotificationCompat
 import player.PlayerLog
 import com.welvivio.core.base.LBaseService
-import com.welvivio.video.R
+import com.kugua.kg.R
 
 /**
  * Bound service that owns the Jetty server for casting; destroying the service stops the server.
