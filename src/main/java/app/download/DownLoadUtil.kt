@@ -35,7 +35,7 @@ object DownLoadUtil : CoroutineScope by MainScope() {
     }
 
     //所有的下载任务
-    private val allDownloads: ArrayList<DBDownLoadBean> = ArrayList<DBDownLoadBean>()
+    private val allDownloads: ArrayList<DBDownLoadBean> = LocalStore.downloadList
 
     //正在下载的任务
     var downloadingQueue = LinkedList<DBDownLoadBean>()

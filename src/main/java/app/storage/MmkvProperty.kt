@@ -15,6 +15,10 @@ internal class MmkvProperty<V : Any>(
     internal val keyProvider: () -> String?,
     internal var mmkv: MMKV?
 ) : ReadWriteProperty<Any, V> {
+    // AppSettings passes only the default: the value's class, the property's name, the default MMKV
+    @Suppress("UNCHECKED_CAST")
+    constructor(defaultValue: V) : this(defaultValue, defaultValue::class.javaObjectType as Class<V>, { null }, null)
+
 
     private var annotationChecked = true
 

@@ -1,8 +1,7 @@
 package app.storage2
 
-import app.download.DownLoadUtil
 import app.storage.MmkvProperty
-import app.util2.decryptAes
+import app.util2.CryptoUtils
 import com.google.gson.Gson
 import com.lanrorex.lvd.bean.DBDownLoadBean
 import com.lanrorex.lvd.bean.DBDownLoadBean_
@@ -27,8 +26,12 @@ object LocalStore {
     @JvmField
     var boxStore: BoxStore? = null
 
+    // DownLoadUtil's list of all downloads (its allDownloads), kept here so the store needs no download engine
+    @JvmField
+    val downloadList = ArrayList<DBDownLoadBean>()
+
     private val downloadCacheLazy = lazy {
-        DownLoadUtil.downloadList
+        downloadList
     }
 
     // MMKV配置存储
@@ -39,7 +42,7 @@ object LocalStore {
      */
     fun getRuleData2(): RuleData {
         return try {
-            Gson().fromJson(ruleData.decryptAes(), RuleData::class.java)
+            Gson().fromJson(CryptoUtils.decryptAes(ruleData), RuleData::class.java)
         } catch (e: Exception) {
             RuleData()
         }

@@ -100,7 +100,8 @@ data class DBDownLoadBean(
     var downFinishNum = 0
     //所有集数
     @Backlink
-    lateinit var dbSourceList: ToMany<DBSource>
+    @JvmField var dbSourceList: ToMany<DBSource> = ToMany(this, DBDownLoadBean_.dbSourceList)
+    @JvmField @kotlin.jvm.Transient var __boxStore: io.objectbox.BoxStore? = null // set by ObjectBox's build plugin in the original
 
     /**
      * Hashes only the constructor fields, so progress, downState, the transient fields and the

@@ -17,7 +17,8 @@ data class DBParse(
      * ObjectBox fills this relation when the entity is created or loaded; reading it before then
      * throws because it is lateinit.
      */
-    lateinit var dbSource: ToOne<DBSource>
+    @JvmField var dbSource: ToOne<DBSource> = ToOne(this, DBParse_.dbSource)
+    @JvmField @kotlin.jvm.Transient var __boxStore: io.objectbox.BoxStore? = null // set by ObjectBox's build plugin in the original
 
     /**
      * Leaves out the dbSource relation, so parse rows with equal columns but different owners hash

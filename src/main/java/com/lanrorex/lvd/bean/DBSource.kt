@@ -18,8 +18,9 @@ data class DBSource(
      * on this side.
      */
     @Backlink
-    lateinit var dbParseList: ToMany<DBParse>
-    lateinit var dbDownLoadBean: ToOne<DBDownLoadBean>
+    @JvmField var dbParseList: ToMany<DBParse> = ToMany(this, DBSource_.dbParseList)
+    @JvmField var dbDownLoadBean: ToOne<DBDownLoadBean> = ToOne(this, DBSource_.dbDownLoadBean)
+    @JvmField @kotlin.jvm.Transient var __boxStore: io.objectbox.BoxStore? = null // set by ObjectBox's build plugin in the original
 
     /**
      * Uses only id and seriesUrl, leaving out both relations, so equality stays tied to the stored

@@ -12,4 +12,4 @@ data class User(
     var phone: String = "",
     val money: Float = 0f,
     val uid: Int = 0
-): LiveEvent
+): LiveEvent, java.io.Serializable // stored by AppSettings.user through MMKV

@@ -1,0 +1,4 @@
+// Replacement, written for this project, of ObjectBox's @Internal API hint: a marker only.
+package io.objectbox.annotation.apihint;
+
+public @interface Internal {}
