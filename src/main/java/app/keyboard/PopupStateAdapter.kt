@@ -1,7 +1,7 @@
 package app.keyboard
 
 import kotlin.Unit
-import panel.PanelView
+import com.effective.android.panel.view.panel.PanelView
 
 class PopupStateAdapter : PopupStateListener {
     override fun onLayoutChanged(

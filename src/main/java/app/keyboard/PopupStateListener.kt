@@ -1,6 +1,6 @@
 package app.keyboard
 
-import panel.PanelView
+import com.effective.android.panel.view.panel.PanelView
 
 interface PopupStateListener {
     fun onLayoutChanged(

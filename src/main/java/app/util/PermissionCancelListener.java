@@ -9,11 +9,11 @@ import java.util.List;
  * Cancel action of the explanation dialog; no permission request is made.
  */
 public final class PermissionCancelListener implements i9.OnCancelListener {
-    public final o6.PermissionCallback callback;
+    public final com.hjq.permissions.OnPermissionCallback callback;
     public final PermissionRequester requester;
     public final List permissions;
 
-    public PermissionCancelListener(PermissionRequester requester, ha.PermissionRequestListener callback, ArrayList permissions) {
+    public PermissionCancelListener(PermissionRequester requester, com.hjq.permissions.OnPermissionCallback callback, ArrayList permissions) {
         this.requester = requester;
         this.callback = callback;
         this.permissions = permissions;
@@ -22,7 +22,7 @@ public final class PermissionCancelListener implements i9.OnCancelListener {
     @Override
     public void onCancel() {
         final PermissionRequester requester = this.requester;
-        final o6.PermissionCallback callback = this.callback;
+        final com.hjq.permissions.OnPermissionCallback callback = this.callback;
         final BasePopupView popupView = requester.popup;
         if (popupView != null) {
             popupView.dismiss();

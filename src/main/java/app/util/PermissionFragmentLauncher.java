@@ -13,11 +13,11 @@ import java.util.List;
  */
 public final class PermissionFragmentLauncher implements i9.OnConfirmListener {
     public final Activity activity;
-    public final o6.PermissionCallback callback;
+    public final com.hjq.permissions.OnPermissionCallback callback;
     public final PermissionRequester requester;
     public final List permissions;
 
-    public PermissionFragmentLauncher(Activity activity, ha.PermissionRequestListener callback, PermissionRequester requester, ArrayList permissions) {
+    public PermissionFragmentLauncher(Activity activity, com.hjq.permissions.OnPermissionCallback callback, PermissionRequester requester, ArrayList permissions) {
         this.requester = requester;
         this.activity = activity;
         this.permissions = permissions;
@@ -29,7 +29,7 @@ public final class PermissionFragmentLauncher implements i9.OnConfirmListener {
         final PermissionRequester requester = this.requester;
         final Activity activity = this.activity;
         final List permissions = this.permissions;
-        final o6.PermissionCallback callback = this.callback;
+        final com.hjq.permissions.OnPermissionCallback callback = this.callback;
         // The explanation dialog is closed before the system request starts.
         final BasePopupView popupView = requester.popup;
         if (popupView != null) {
@@ -37,6 +37,6 @@ public final class PermissionFragmentLauncher implements i9.OnConfirmListener {
         }
 
         // Passes a copy, so the fragment's list is separate from this field.
-        PermissionFragment.a(activity, new ArrayList<>(permissions), requester, callback);
+        PermissionFragment.launch(activity, new ArrayList<>(permissions), requester, callback);
     }
 }

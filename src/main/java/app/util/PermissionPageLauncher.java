@@ -9,19 +9,19 @@ import com.lxj.xpopup.core.BasePopupView;
 import java.util.ArrayList;
 import java.util.List;
 
-import o6.PermissionUtils;
+import com.hjq.permissions.PermissionUtils;
 
 /**
  * Confirm action of the go-to-settings dialog built in PermissionRequester.
  */
 public final class PermissionPageLauncher implements i9.OnConfirmListener {
     public final Activity activity;
-    public final o6.PermissionCallback callback;
+    public final com.hjq.permissions.OnPermissionCallback callback;
     public final PermissionRequester requester;
     public final List allPermissions;
     public final List permissionsToRequest;
 
-    public PermissionPageLauncher(Activity activity, o6.PermissionCallback callback, PermissionRequester requester, ArrayList permissionsToRequest, List allPermissions) {
+    public PermissionPageLauncher(Activity activity, com.hjq.permissions.OnPermissionCallback callback, PermissionRequester requester, ArrayList permissionsToRequest, List allPermissions) {
         this.requester = requester;
         this.activity = activity;
         this.permissionsToRequest = permissionsToRequest;
@@ -34,7 +34,7 @@ public final class PermissionPageLauncher implements i9.OnConfirmListener {
         final PermissionRequester requester = this.requester;
         Activity activity = this.activity;
         List permissionsToRequest = this.permissionsToRequest;
-        o6.PermissionCallback callback = this.callback;
+        com.hjq.permissions.OnPermissionCallback callback = this.callback;
         List allPermissions = this.allPermissions;
         // The dialog stored on the requester is closed before leaving this screen.
         final BasePopupView popupView = requester.popup;
@@ -42,7 +42,7 @@ public final class PermissionPageLauncher implements i9.OnConfirmListener {
             popupView.dismiss();
         }
 
-        final o6.PermissionPageCallback pageCallback = new PermissionRequestCallback(activity, callback, requester, allPermissions);
+        final com.hjq.permissions.OnPermissionPageCallback pageCallback = new PermissionRequestCallback(activity, callback, requester, allPermissions);
         // An empty list opens the app's settings page; otherwise a fragment requests the listed
         // permissions.
         if (permissionsToRequest.isEmpty()) {
@@ -56,8 +56,8 @@ public final class PermissionPageLauncher implements i9.OnConfirmListener {
             bundle.putStringArrayList("request_permissions", permissions);
             fragment.setArguments(bundle);
             fragment.setRetainInstance(true);
-            fragment.b = true;
-            fragment.a = pageCallback;
+            fragment.requestFlag = true;
+            fragment.callback = pageCallback;
             // The tag comes from toString(), so each fragment instance gets its own tag.
             // commitAllowingStateLoss lets the request start even after the activity state was
             // saved.

@@ -7,13 +7,13 @@ import java.util.List;
 /**
  * Built by PermissionPageLauncher and handed to the permission page fragment as its callback.
  */
-public final class PermissionRequestCallback implements o6.PermissionPageCallback {
+public final class PermissionRequestCallback implements com.hjq.permissions.OnPermissionPageCallback {
     public final Activity activity;
-    public final o6.PermissionCallback callback;
+    public final com.hjq.permissions.OnPermissionCallback callback;
     public final PermissionRequester requester;
     public final List permissions;
 
-    public PermissionRequestCallback(Activity activity, o6.PermissionCallback callback, PermissionRequester requester, List permissions) {
+    public PermissionRequestCallback(Activity activity, com.hjq.permissions.OnPermissionCallback callback, PermissionRequester requester, List permissions) {
         this.requester = requester;
         this.callback = callback;
         this.permissions = permissions;

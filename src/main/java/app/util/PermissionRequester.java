@@ -19,12 +19,12 @@ import java.util.List;
 import f9.PopupOptions;
 import j1.AppContext;
 import j1.ToastHelper;
-import o6.PermissionChecker;
-import o6.PermissionFilter;
-import o6.PermissionInterceptor;
-import o6.PermissionUtils;
+import com.hjq.permissions.IPermissionInterceptor;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.PermissionChecker;
+import com.hjq.permissions.PermissionUtils;
 
-public final class PermissionRequester implements PermissionInterceptor {
+public final class PermissionRequester implements IPermissionInterceptor {
 
     /**
      * The dialog currently shown; the confirm and cancel listeners dismiss it.
@@ -47,10 +47,10 @@ public final class PermissionRequester implements PermissionInterceptor {
      * @param listener    检查结果回调
      */
     @Override
-    public void requestPermissions(@NonNull final Activity activity, @NonNull final ArrayList permissions, @Nullable final ha.PermissionRequestListener listener) {
+    public void requestPermissions(@NonNull final Activity activity, @NonNull final ArrayList permissions, @Nullable final OnPermissionCallback listener) {
         // Set before anything is posted, so the delayed popup sees the request as active.
         requesting = true;
-        final List deniedPermissions = PermissionFilter.getDeniedPermissions(activity, permissions);
+        final List deniedPermissions = PermissionChecker.getDeniedPermissions(activity, permissions);
         // 竖屏且特殊权限均已授予时直接申请，否则先显示提示框
         boolean requestDirectly = activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
         // One ungranted special permission is enough to use the dialog path instead; each one is
@@ -65,7 +65,7 @@ public final class PermissionRequester implements PermissionInterceptor {
         if (requestDirectly) {
             // The system request starts at once; the explanation popup follows 300 ms later, and
             // only while still requesting.
-            PermissionFragment.a(activity, new ArrayList<>(permissions), this, listener);
+            PermissionFragment.launch(activity, new ArrayList<>(permissions), this, listener);
             final List manualPermissions = PermissionNames.filterManualPermissions(activity, deniedPermissions);
             MAIN_HANDLER.postDelayed(new PermissionPopupRunnable(this, activity, (ArrayList) manualPermissions), 300);
         } else {
@@ -112,7 +112,7 @@ public final class PermissionRequester implements PermissionInterceptor {
      * @param callback      权限申请结果回调
      */
     @Override
-    public void handleDeniedPermissions(@NonNull final Activity activity, @NonNull final ArrayList permissions, @NonNull final ArrayList denied, final boolean doNotAskAgain, @Nullable final o6.PermissionCallback callback) {
+    public void handleDeniedPermissions(@NonNull final Activity activity, @NonNull final ArrayList permissions, @NonNull final ArrayList denied, final boolean doNotAskAgain, @Nullable final OnPermissionCallback callback) {
 
         // The denial is reported before any toast or dialog, and also on the paths that return
         // early.
@@ -156,7 +156,7 @@ public final class PermissionRequester implements PermissionInterceptor {
      * 通知已授予的权限
      */
     @Override
-    public void handleSuccessPermissions(@NonNull Activity activity, @NonNull ArrayList permissions, @NonNull ArrayList granted, boolean allGranted, @Nullable o6.PermissionCallback callback) {
+    public void handleSuccessPermissions(@NonNull Activity activity, @NonNull ArrayList permissions, @NonNull ArrayList granted, boolean allGranted, @Nullable OnPermissionCallback callback) {
         // With no callback, grants are not reported.
         if (callback == null) {
             return;
@@ -164,7 +164,7 @@ public final class PermissionRequester implements PermissionInterceptor {
         callback.onGranted(granted, allGranted);
     }
 
-    public void showGoToSettingsDialog(final Activity activity, final o6.PermissionCallback callback, final List permissionAll, final ArrayList deniedPermissions) {
+    public void showGoToSettingsDialog(final Activity activity, final OnPermissionCallback callback, final List permissionAll, final ArrayList deniedPermissions) {
         // Nothing is shown when there is no live activity to attach the dialog to.
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
             return;

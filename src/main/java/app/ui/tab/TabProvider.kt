@@ -1,10 +1,10 @@
 package app.ui.tab
 
-import app.ui.tab.model.TabModel
+import com.welvivio.core.weight.kdtablelayout.indicator.KDTabIndicator
 import com.welvivio.core.weight.kdtablelayout.widget.KDTab
 
-abstract class TabProvider {
-    abstract val tabCount: Int
-    abstract fun getTabView(index:Int):KDTab
-    abstract fun getTabModel():TabModel
+interface TabProvider {
+    fun getTabCount(): Int
+    fun getTabView(index:Int):KDTab
+    fun getTabModel(): KDTabIndicator?
 }

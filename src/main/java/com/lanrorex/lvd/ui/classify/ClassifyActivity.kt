@@ -18,7 +18,7 @@ import com.lanrorex.lvd.ui.search.SearchActivity
 import extra.IntentExtraDelegate
 import kotlinx.coroutines.Dispatchers
 import scope.launch
-import titlebar.TitleBarListener
+import com.hjq.bar.OnTitleBarListener as TitleBarListener
 import app.util2.RecyclerUtils
 
 /**
@@ -39,9 +39,9 @@ class ClassifyActivity : LBaseActivity<ActivityClassifyBinding>(R.layout.activit
         postClassifyContent.type_id = typeId
         mBinding.run {
             setTitleView(titleBar)
-            titleBar.b(name)
+            titleBar.setTitle(name)
             click = ClickActions()
-            titleBar.a(object : TitleBarListener {
+            titleBar.setOnTitleBarListener(object : TitleBarListener {
                 override fun onRightClick() {
                     startActivity<SearchActivity>()
                 }

@@ -12,7 +12,7 @@ import launcher.launchScope
 import netscope.reportFailure
 import store.UserStore
 import tip.toast
-import titlebar.OnTitleBarListener
+import com.hjq.bar.OnTitleBarListener
 import util.setDebouncedClickListener
 
 @SuppressLint("ViewConstructor")

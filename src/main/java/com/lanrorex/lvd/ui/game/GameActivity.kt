@@ -26,7 +26,7 @@ import com.lanrorex.lvd.bean.RuleData
 import com.lanrorex.lvd.databinding.ActivityGameBinding
 import app.storage2.LocalStore
 import app.ui.tab.TabProvider
-import tabindicator.TabIndicator
+import com.welvivio.core.weight.kdtablelayout.indicator.KDTabIndicator as TabIndicator
 import toast.ToastHelper
 
 class GameActivity : BaseActivity<ActivityGameBinding>(R.layout.activity_game) {

@@ -20,7 +20,7 @@ import recycler.applyLayout
 import recycler.setup
 import scope.launchWithDialog
 import app.ui.tab.TabProvider
-import tabmodel.TabModel
+import com.welvivio.core.weight.kdtablelayout.indicator.KDRecIndicator as TabModel
 
 //游戏页面
 class GameFragment : LazyBaseFragment<FragmentGameBinding>(R.layout.fragment_game) {

@@ -62,7 +62,7 @@ class GameListLoader(
                 val tagName = node.c(listRule.ruleTitle).a()
                 f.tagList.add(GameTagBean(tagName, link))
             }
-            gameBinding.tabChildGame.e()
+            gameBinding.tabChildGame.notifyDataSetChanged()
         }
 
         // 解析游戏列表

@@ -30,8 +30,8 @@ import click.setDebouncedClickListener
 import coroutine.withIO
 import extras.startActivity
 import extras.withArguments
-import indicator.TabIndicator
-import line.LineIndicator
+import com.welvivio.core.weight.kdtablelayout.indicator.KDTabIndicator as TabIndicator
+import com.welvivio.core.weight.kdtablelayout.indicator.KDLineIndicator as LineIndicator
 import repository.HomeRepository
 import scope.launchScope
 import app.storage2.LocalStore
@@ -214,9 +214,9 @@ class HomeFragment : LazyBaseFragment<FragmentHomeBinding>(R.layout.fragment_hom
      */
     class TabAdapter(
         private val binding: FragmentHomeBinding, private val fragment: HomeFragment
-    ) : TabProvider() {
+    ) : TabProvider {
 
-        override fun createIndicator(): TabIndicator = LineIndicator(binding.tabHome).apply {
+        override fun getTabModel(): TabIndicator = LineIndicator(binding.tabHome).apply {
             itemPadding = DensityUtils.dp2px(context, 4f)
             indicatorColor = ContextCompat.getColor(fragment.requireContext(), R.color.white)
             // The gradient starts at the indicator colour, so the line is drawn in a single
@@ -229,7 +229,7 @@ class HomeFragment : LazyBaseFragment<FragmentHomeBinding>(R.layout.fragment_hom
             endInterpolator = DecelerateInterpolator(2.0f)
         }
 
-        override fun createTab(pos: Int): KDTab = KDColorMorphingTextTab(
+        override fun getTabView(pos: Int): KDTab = KDColorMorphingTextTab(
             fragment.requireContext(), fragment.titleList[pos]
         ).apply {
             setHorizontalPadding(16f)

@@ -11,7 +11,7 @@ import com.welvivio.core.base.BaseActivity
 import com.lanrorex.lvd.bean.LiveBean
 import com.lanrorex.lvd.databinding.ActivityLiveBinding
 import com.lanrorex.lvd.ui.player.DetailsActivity
-import titlebar.TitleBarListener
+import com.hjq.bar.OnTitleBarListener as TitleBarListener
 
 /**
  * Lists live schedules grouped by date rows that expand into channel items.
@@ -24,7 +24,7 @@ class LiveActivity: BaseActivity<ActivityLiveBinding>(
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.run {
             setTitleView(rankBar)
-            rankBar.a(object : TitleBarListener {
+            rankBar.setOnTitleBarListener(object : TitleBarListener {
                 override fun onLeftClick() {
                     finish()
                 }

@@ -79,11 +79,11 @@ class NovelActivity : BaseActivity<ActivityNovelBinding>(R.layout.activity_novel
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.run {
             setTitleBar(novelBar)
-            novelBar.a(object : m6.b_2 {
-                override fun a() {
+            novelBar.setOnTitleBarListener(object : com.hjq.bar.OnTitleBarListener {
+                override fun onTitleClick() {
                 }
 
-                override fun b() {
+                override fun onRightClick() {
                     XPopup.Builder(requireActivity())
                         .atView(novelBar.rightView)
                         .asAttachList(
@@ -96,7 +96,7 @@ class NovelActivity : BaseActivity<ActivityNovelBinding>(R.layout.activity_novel
                 }
 
                 // While editing, the back action leaves edit mode instead of closing the screen.
-                override fun c() {
+                override fun onLeftClick() {
                     if (recyclerNovel.bindingAdapter.toggleMode) {
                         recyclerNovel.bindingAdapter.toggle()
                     } else {

@@ -28,7 +28,7 @@ import lazy.lazyArgument
 import spans.appendStyledText
 import spans.appendText
 import spans.replaceLiteral
-import titlebar.TitleBarListener
+import com.hjq.bar.OnTitleBarListener as TitleBarListener
 import toast.ToastHelper
 import viewmodel.obtainViewModel
 
@@ -55,7 +55,7 @@ class ShareFragment : LazyBaseFragment<FragmentShareBinding>(R.layout.fragment_s
             // pressing it finishes the host activity.
             if (isShow) {
                 titleBar.leftView.visibility = View.VISIBLE
-                titleBar.a(object : TitleBarListener {
+                titleBar.setOnTitleBarListener(object : TitleBarListener {
                     override fun onTitleClick() {}
                     override fun onRightClick() {}
                     override fun onLeftClick() {

@@ -20,7 +20,7 @@ import scope.RefreshScope
 import app.download.AppSettings
 import app.util.SnackbarHelper
 import app.storage2.LocalStore
-import titlebar.TitleBarListener
+import com.hjq.bar.OnTitleBarListener as TitleBarListener
 import java.lang.ref.WeakReference
 
 class CollectActivity : LBaseActivity<ActivityVideoCollectBinding>(R.layout.activity_video_collect) {
@@ -52,7 +52,7 @@ class CollectActivity : LBaseActivity<ActivityVideoCollectBinding>(R.layout.acti
     override fun initView(savedInstanceState: Bundle?) {
         with(mBinding) {
                 setTitleView(titleBar)
-                titleBar.a(object : TitleBarListener {
+                titleBar.setOnTitleBarListener(object : TitleBarListener {
                     override fun onTitleClick() {
                     }
 

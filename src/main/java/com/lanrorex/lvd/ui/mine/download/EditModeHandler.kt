@@ -22,7 +22,7 @@ class EditModeHandler(
             notifyChange()
         }
         if (updateBar) {
-            binding.titleBar.e.text = when (showCheck) {
+            binding.titleBar.rightView.text = when (showCheck) {
                 true -> activity.resources.getString(R.string.cancel)
                 false -> activity.resources.getString(R.string.video_edit)
             }

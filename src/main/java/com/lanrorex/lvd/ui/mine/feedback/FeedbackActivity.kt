@@ -32,14 +32,14 @@ import scope.launchWithDialog
 
 import app.util.SnackbarHelper
 
-import tabindicator.TabIndicator
+import com.welvivio.core.weight.kdtablelayout.indicator.KDTabIndicator as TabIndicator
 
 import app.ui.tab.TabProvider
-import tablayout.dpToPx
+import com.welvivio.core.weight.kdtablelayout.dpToPx
 
-import tabmodel.TabModel
+import com.welvivio.core.weight.kdtablelayout.indicator.KDRecIndicator as TabModel
 
-import titlebar.TitleBarListener
+import com.hjq.bar.OnTitleBarListener as TitleBarListener
 
 import toast.ToastHelper
 
@@ -69,7 +69,7 @@ class FeedbackActivity : LBaseActivity<ActivityFeedbackBinding>(R.layout.activit
         binding.click = ClickHandler()
 
 
-        binding.titleBar.a(object : TitleBarListener {
+        binding.titleBar.setOnTitleBarListener(object : TitleBarListener {
             override fun onLeftClick() {
                 finish()
             }

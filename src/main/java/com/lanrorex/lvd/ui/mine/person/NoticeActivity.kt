@@ -18,7 +18,7 @@ import html.ImageGetter
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import m6.b_2
+import com.hjq.bar.OnTitleBarListener
 
 class NoticeActivity : LBaseActivity<ActivityNoticeBinding>(R.layout.activity_notice) {
 
@@ -39,14 +39,14 @@ class NoticeActivity : LBaseActivity<ActivityNoticeBinding>(R.layout.activity_no
     override fun initView(savedInstanceState: Bundle?) {
         setTitleView(mBinding.titleBar)
         // Only c() is handled, and it closes the screen. The other title bar callbacks do nothing.
-        mBinding.titleBar.a(object : b_2 {
-            override fun c() {
+        mBinding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
+            override fun onLeftClick() {
                 finish()
             }
 
-            override fun a() {}
+            override fun onTitleClick() {}
 
-            override fun b() {}
+            override fun onRightClick() {}
         })
         mBinding.recyclerNotice.linear().setup {
             addType<Notice>(R.layout.notice_item)

@@ -7,7 +7,7 @@ import com.lanrorex.lvd.base.LBaseActivity
 import com.lanrorex.lvd.bean.User
 import com.lanrorex.lvd.databinding.ActivityPersonBinding
 import com.lanrorex.lvd.ui.dialog.PersonDialog
-import m6.b_2
+import com.hjq.bar.OnTitleBarListener
 import privacy.PrivacyUtil
 
 class PersonActivity : LBaseActivity<ActivityPersonBinding>(R.layout.activity_person) {
@@ -29,14 +29,14 @@ class PersonActivity : LBaseActivity<ActivityPersonBinding>(R.layout.activity_pe
             phoneNum = if (user.phone.isNotEmpty()) PrivacyUtil.maskPhone(user.phone) else "设置手机号"
             emailNum = if (user.email.isNotEmpty()) PrivacyUtil.maskEmail(user.email) else "设置邮箱"
             imgId = R.mipmap.fdb
-            titleBar.a(object : b_2 {
-                override fun c() {
+            titleBar.setOnTitleBarListener(object : OnTitleBarListener {
+                override fun onLeftClick() {
                     finish()
                 }
 
-                override fun a() {}
+                override fun onTitleClick() {}
 
-                override fun b() {}
+                override fun onRightClick() {}
             })
         }
     }

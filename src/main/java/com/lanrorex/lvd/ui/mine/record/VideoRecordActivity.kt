@@ -11,7 +11,7 @@ import app.download.AppSettings
 import app.storage2.LocalStore
 import app.util.SnackbarHelper
 import widget.LoadingDialog
-import titlebar.TitleBarClickListener
+import com.hjq.bar.OnTitleBarListener as TitleBarClickListener
 import scope.pageScope
 
 import com.drake.brv.PageRefreshLayout
@@ -69,7 +69,7 @@ class VideoRecordActivity :
         val b = mBinding
         b.titleBar.let {
             setTitleView(it)
-            it.a(object : TitleBarClickListener {
+            it.setOnTitleBarListener(object : TitleBarClickListener {
                 override fun onTitleClick() {
                 }
 
@@ -120,7 +120,7 @@ class VideoRecordActivity :
                 // The toggle callback fires once per row; allChecked gates the title, bottom bar
                 // and count updates so they run once per toggle rather than per row.
                 if (allChecked) {
-                    b.titleBar.e.setText(
+                    b.titleBar.rightView.setText(
                         if (toggleMode) resources.getString(R.string.cancel)
                         else resources.getString(R.string.video_edit)
                     )

@@ -13,7 +13,7 @@ import com.lanrorex.lvd.bean.RegisterEvent
 import com.lanrorex.lvd.databinding.ActivityRegisterBinding
 import log.LogHelper
 import scope.ScopeLauncher
-import titlebar.TitleBarClickListener
+import com.hjq.bar.OnTitleBarListener as TitleBarClickListener
 import toast.ToastHelper
 import util.KeyboardHelper
 import validator.ValidateUtils
@@ -63,7 +63,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>(R.layout.activity
         with(mBinding) {
             setTitleView(titleBar)
             // The title bar only handles the left click, which closes the screen.
-            titleBar.a(object : TitleBarClickListener {
+            titleBar.setOnTitleBarListener(object : TitleBarClickListener {
                 override fun onTitleClick() {}
                 override fun onRightClick() {}
                 override fun onLeftClick() {

@@ -9,7 +9,7 @@ import app.intent.putPairs
 import app.player.AdConfig
 import app.player.CacheStorage
 import app.scope.launchScope
-import app.titlebar.TitleBarListener
+import com.hjq.bar.OnTitleBarListener as TitleBarListener
 import app.toast.ToastHelper
 import app.util.FileUtils
 import app.util2.AppInfoUtils
@@ -47,7 +47,7 @@ class SettingActivity : LBaseActivity<ActivitySettingBinding>(R.layout.activity_
         // Measured synchronously when the screen opens, and only cacheDir is counted.
         val chCount: Long = FileUtils.getDirectorySize(requireActivity().cacheDir)
         mBinding.tvAppCacheSize.text = CacheStorage.formatSize(chCount)
-        mBinding.titleBar.a(object : TitleBarListener {
+        mBinding.titleBar.setOnTitleBarListener(object : TitleBarListener {
             override fun onLeftClick() {
                 finish()
             }

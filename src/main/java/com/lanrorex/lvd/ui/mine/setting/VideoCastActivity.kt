@@ -1,7 +1,7 @@
 package com.lanrorex.lvd.ui.mine.setting
 
 import android.os.Bundle
-import app.titlebar.TitleBarListener
+import com.hjq.bar.OnTitleBarListener as TitleBarListener
 import com.kugua.kg.R
 import com.welvivio.core.base.BaseActivity
 import com.lanrorex.lvd.databinding.ActivityVideoCastBinding
@@ -14,7 +14,7 @@ class VideoCastActivity : BaseActivity<ActivityVideoCastBinding>(R.layout.activi
      */
     override fun initView(savedInstanceState: Bundle?) {
         setTitleBar(mBinding.titleBar)
-        mBinding.titleBar.a(object : TitleBarListener {
+        mBinding.titleBar.setOnTitleBarListener(object : TitleBarListener {
             override fun onLeftClick() {
                 finish()
             }

@@ -10,7 +10,7 @@ import com.welvivio.core.base.LFragmentAdapter
 import com.lanrorex.lvd.base.LBaseActivity
 import com.lanrorex.lvd.bean.novel.LocalBean
 import com.lanrorex.lvd.databinding.ActivityLocalBinding
-import titlebar.TitleBarClickListener
+import com.hjq.bar.OnTitleBarListener as TitleBarClickListener
 import viewmodel.ViewModelUtils
 
 class LocalActivity: LBaseActivity<ActivityLocalBinding>(R.layout.activity_local) {
@@ -28,7 +28,7 @@ class LocalActivity: LBaseActivity<ActivityLocalBinding>(R.layout.activity_local
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.click = LocalClickHandler()
         setTitleView(mBinding.titleBar)
-        mBinding.titleBar.a(object : TitleBarClickListener {
+        mBinding.titleBar.setOnTitleBarListener(object : TitleBarClickListener {
             override fun onTitleClick() {
 
             }

@@ -1,7 +1,7 @@
 package com.lanrorex.lvd.ui.player.dialog
 
 import com.lanrorex.lvd.databinding.SendFullDmDialogBinding
-import danmu.DanMuOption
+import com.effective.android.panel.view.panel.PanelView as DanMuOption
 
 /**
  * 弹幕被选中

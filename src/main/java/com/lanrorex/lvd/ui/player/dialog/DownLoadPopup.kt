@@ -27,7 +27,7 @@ import app.storage2.LocalStore
 
 import io.objectbox.kotlin.query
 
-import titlebar.OnTitleBarListener
+import com.hjq.bar.OnTitleBarListener
 import toast.ToastCenter
 
 /**

@@ -14,7 +14,7 @@ import com.welvivio.core.base.LBaseDialogFragment
 import com.welvivio.video.bean.SendDanmuBean
 import com.welvivio.video.ui.weight.ColorSeekBar
 import com.lanrorex.lvd.databinding.SendFullDmDialogBinding
-import panel.PanelSwitchHelper
+import com.effective.android.panel.PanelSwitchHelper
 import viewmodel.getViewModel
 
 /**
@@ -164,9 +164,9 @@ class SendFullDanMuDialog(
                 // Popup show, hide and user dismiss are each routed to an action bound to this
                 // dialog.
                 addPanelChangeListener {
-                    onUserDismissPopup = DismissDialogAction(this@SendFullDanMuDialog)
-                    onUserShowPopup = UncheckDanMuAction(this@SendFullDanMuDialog)
-                    onUserHidePopup = CheckDanMuAction(this@SendFullDanMuDialog)
+                    onUserDismissPopup = DismissDialogAction()
+                    onUserShowPopup = UncheckDanMuAction()
+                    onUserHidePopup = CheckDanMuAction()
                 }
                 logTrack(true)
                 build()
