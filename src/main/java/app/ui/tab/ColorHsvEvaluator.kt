@@ -2,7 +2,6 @@ package app.ui.tab
 
 import android.animation.TypeEvaluator
 import android.graphics.Color
-import androidx.appcompat.graphics.drawable.a_2
 
 class ColorHsvEvaluator : TypeEvaluator<Any> {
     private val hsvStart = FloatArray(3)
@@ -22,7 +21,7 @@ class ColorHsvEvaluator : TypeEvaluator<Any> {
             hsvEnd[0] += 360
         }
         //计算渐变之后的色相值
-        hsvResult[0] = a_2.c(hsvEnd[0], hsvStart[0], fraction, hsvStart[0])
+        hsvResult[0] = (hsvEnd[0] - hsvStart[0]) * fraction + hsvStart[0]
         // This wraps the interpolated hue back into 0..360 after the shift made above.
         if (hsvResult[0]>360){
             hsvResult[0] -= 360
@@ -30,9 +29,9 @@ class ColorHsvEvaluator : TypeEvaluator<Any> {
             hsvResult[0] += 360
         }
         //计算渐变之后的饱和度
-        hsvResult[1] = a_2.c(hsvEnd[1], hsvStart[1], fraction, hsvStart[1])
+        hsvResult[1] = (hsvEnd[1] - hsvStart[1]) * fraction + hsvStart[1]
         //计算渐变之后的明度
-        hsvResult[2] = a_2.c(hsvEnd[2], hsvStart[2], fraction, hsvStart[2])
+        hsvResult[2] = (hsvEnd[2] - hsvStart[2]) * fraction + hsvStart[2]
         //计算渐变之后的alpha值
         val alpha = (startColor ushr 24) + ((endColor ushr 24) - (startColor ushr 24)) * fraction
         return Color.HSVToColor(alpha.toInt(), hsvResult)
