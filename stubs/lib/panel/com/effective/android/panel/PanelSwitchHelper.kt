@@ -1,8 +1,8 @@
 // Replacement, written for this project, of the PanelSwitchHelper library
-// (com.effective.android.panel): switches a
-// screen between nothing, the soft keyboard and one of its PanelViews, and tells the listener:
-// onUserShowPopup when the keyboard opens, onUserHidePopup(panel) when a panel opens in its place,
-// onUserDismissPopup when the keyboard closes with no panel open.
+// (com.effective.android.panel): switches a screen between nothing, the soft keyboard and one of
+// its PanelViews, and tells the listener: onUserShowPopup when the keyboard opens,
+// onUserHidePopup(panel) when a panel opens in its place, onUserDismissPopup when the keyboard
+// closes with no panel open.
 package com.effective.android.panel
 
 import android.content.Context

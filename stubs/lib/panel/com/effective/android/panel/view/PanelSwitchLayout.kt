@@ -1,6 +1,6 @@
 // Replacement, written for this project, of the PanelSwitchHelper library
-// (com.effective.android.panel): the root
-// of a screen with input panels; it holds the content (the EditText) and a PanelContainer.
+// (com.effective.android.panel): the root of a screen with input panels; it holds the content (the
+// EditText) and a PanelContainer.
 package com.effective.android.panel.view
 
 import android.content.Context

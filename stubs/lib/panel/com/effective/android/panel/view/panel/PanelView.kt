@@ -1,7 +1,7 @@
 // Replacement, written for this project, of the PanelSwitchHelper library
-// (com.effective.android.panel): one input
-// panel. Its content is its children or app:panel_layout; app:panel_triggerView names the view
-// whose click opens it in place of the keyboard (R.styleable.PanelView in res/values/attrs.xml).
+// (com.effective.android.panel): one input panel. Its content is its children or app:panel_layout;
+// app:panel_triggerView names the view whose click opens it in place of the keyboard
+// (R.styleable.PanelView in res/values/attrs.xml).
 package com.effective.android.panel.view.panel
 
 import android.content.Context
