@@ -39,9 +39,9 @@ class ClassifyActivity : LBaseActivity<ActivityClassifyBinding>(R.layout.activit
         postClassifyContent.type_id = typeId
         mBinding.run {
             setTitleView(titleBar)
-            titleBar.b(name)
+            titleBar.setTitle(name)
             click = ClickActions()
-            titleBar.a(object : TitleBarListener {
+            titleBar.setOnTitleBarListener(object : TitleBarListener {
                 override fun onRightClick() {
                     startActivity<SearchActivity>()
                 }

@@ -30,8 +30,8 @@ import app.util2.ViewStyler.setDebouncedClickListener
 import com.drake.net.utils.withIO
 import extras.startActivity
 import com.drake.serialize.intent.withArguments
-import indicator.TabIndicator
-import line.LineIndicator
+import com.welvivio.core.weight.kdtablelayout.indicator.KDTabIndicator as TabIndicator
+import com.welvivio.core.weight.kdtablelayout.indicator.KDLineIndicator as LineIndicator
 import repository.HomeRepository
 import com.drake.net.utils.scopeNetLife as launchScope
 import app.storage2.LocalStore
@@ -214,9 +214,9 @@ class HomeFragment : LazyBaseFragment<FragmentHomeBinding>(R.layout.fragment_hom
      */
     class TabAdapter(
         private val binding: FragmentHomeBinding, private val fragment: HomeFragment
-    ) : TabProvider() {
+    ) : TabProvider {
 
-        override fun createIndicator(): TabIndicator = LineIndicator(binding.tabHome).apply {
+        override fun getTabModel(): TabIndicator = LineIndicator(binding.tabHome).apply {
             itemPadding = DensityUtils.dp2px(context, 4f)
             indicatorColor = ContextCompat.getColor(fragment.requireContext(), R.color.white)
             // The gradient starts at the indicator colour, so the line is drawn in a single
@@ -229,7 +229,7 @@ class HomeFragment : LazyBaseFragment<FragmentHomeBinding>(R.layout.fragment_hom
             endInterpolator = DecelerateInterpolator(2.0f)
         }
 
-        override fun createTab(pos: Int): KDTab = KDColorMorphingTextTab(
+        override fun getTabView(pos: Int): KDTab = KDColorMorphingTextTab(
             fragment.requireContext(), fragment.titleList[pos]
         ).apply {
             setHorizontalPadding(16f)

@@ -24,7 +24,7 @@ class LiveActivity: BaseActivity<ActivityLiveBinding>(
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.run {
             setTitleView(rankBar)
-            rankBar.a(object : TitleBarListener {
+            rankBar.setOnTitleBarListener(object : TitleBarListener {
                 override fun onLeftClick() {
                     finish()
                 }

@@ -54,7 +54,7 @@ class CollectActivity : LBaseActivity<ActivityVideoCollectBinding>(R.layout.acti
     override fun initView(savedInstanceState: Bundle?) {
         with(mBinding) {
                 setTitleView(titleBar)
-                titleBar.a(object : TitleBarListener {
+                titleBar.setOnTitleBarListener(object : TitleBarListener {
                     override fun onTitleClick() {
                     }
 

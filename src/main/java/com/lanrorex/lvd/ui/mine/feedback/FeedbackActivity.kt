@@ -32,12 +32,12 @@ import scope.launchWithDialog
 
 import app.util.SnackbarHelper
 
-import tabindicator.TabIndicator
+import com.welvivio.core.weight.kdtablelayout.indicator.KDTabIndicator as TabIndicator
 
 import app.ui.tab.TabProvider
 import density.dpToPx
 
-import tabmodel.TabModel
+import com.welvivio.core.weight.kdtablelayout.indicator.KDRecIndicator as TabModel
 
 import com.hjq.bar.OnTitleBarListener as TitleBarListener
 
@@ -69,7 +69,7 @@ class FeedbackActivity : LBaseActivity<ActivityFeedbackBinding>(R.layout.activit
         binding.click = ClickHandler()
 
 
-        binding.titleBar.a(object : TitleBarListener {
+        binding.titleBar.setOnTitleBarListener(object : TitleBarListener {
             override fun onLeftClick() {
                 finish()
             }

@@ -39,7 +39,7 @@ class NoticeActivity : LBaseActivity<ActivityNoticeBinding>(R.layout.activity_no
     override fun initView(savedInstanceState: Bundle?) {
         setTitleView(mBinding.titleBar)
         // Only c() is handled, and it closes the screen. The other title bar callbacks do nothing.
-        mBinding.titleBar.a(object : OnTitleBarListener {
+        mBinding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick() {
                 finish()
             }

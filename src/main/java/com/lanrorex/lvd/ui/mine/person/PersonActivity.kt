@@ -29,7 +29,7 @@ class PersonActivity : LBaseActivity<ActivityPersonBinding>(R.layout.activity_pe
             phoneNum = if (user.phone.isNotEmpty()) PrivacyUtil.maskPhone(user.phone) else "设置手机号"
             emailNum = if (user.email.isNotEmpty()) PrivacyUtil.maskEmail(user.email) else "设置邮箱"
             imgId = R.mipmap.fdb
-            titleBar.a(object : OnTitleBarListener {
+            titleBar.setOnTitleBarListener(object : OnTitleBarListener {
                 override fun onLeftClick() {
                     finish()
                 }

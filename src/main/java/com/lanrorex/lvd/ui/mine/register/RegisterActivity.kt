@@ -63,7 +63,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>(R.layout.activity
         with(mBinding) {
             setTitleView(titleBar)
             // The title bar only handles the left click, which closes the screen.
-            titleBar.a(object : TitleBarClickListener {
+            titleBar.setOnTitleBarListener(object : TitleBarClickListener {
                 override fun onTitleClick() {}
                 override fun onRightClick() {}
                 override fun onLeftClick() {

@@ -14,7 +14,7 @@ class VideoCastActivity : BaseActivity<ActivityVideoCastBinding>(R.layout.activi
      */
     override fun initView(savedInstanceState: Bundle?) {
         setTitleBar(mBinding.titleBar)
-        mBinding.titleBar.a(object : TitleBarListener {
+        mBinding.titleBar.setOnTitleBarListener(object : TitleBarListener {
             override fun onLeftClick() {
                 finish()
             }

@@ -28,7 +28,7 @@ class LocalActivity: LBaseActivity<ActivityLocalBinding>(R.layout.activity_local
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.click = LocalClickHandler()
         setTitleView(mBinding.titleBar)
-        mBinding.titleBar.a(object : TitleBarClickListener {
+        mBinding.titleBar.setOnTitleBarListener(object : TitleBarClickListener {
             override fun onTitleClick() {
 
             }
