@@ -2,8 +2,18 @@ package com.lanrorex.lvd
 
 import android.app.Application
 import android.content.Context
+import app.AppContext
 import app.util2.CryptoUtils
+import com.drake.net.NetConfig
+import com.drake.net.convert.NetConverter
+import com.drake.net.exception.ConvertException
+import com.drake.net.setConverter
+import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.kugua.kg.R
+import com.tencent.mmkv.MMKV
+import okhttp3.Response
+import java.lang.reflect.Type
 
 class App : Application() {
     companion object {
@@ -16,7 +26,28 @@ class App : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
-        // The key of the config's AES `rules` field, shared with the backend (res/values/config.xml).
+        // Settings first: the settings objects read MMKV as soon as they are touched.
+        MMKV.initialize(this)
+        AppContext.init(this)
+        // The backend and the key of the config's AES `rules` field come from res/values/config.xml.
+        NetConfig.initialize(getString(R.string.api_host), this) {
+            setConverter(GsonConverter)
+        }
         CryptoUtils.key = getString(R.string.rules_key)
+    }
+
+    /** A body is the bean's JSON itself; strings, files and raw responses go as Net converts them. */
+    private object GsonConverter : NetConverter {
+        private val gson = Gson()
+
+        override fun <R> onConvert(succeed: Type, response: Response): R? = try {
+            NetConverter.onConvert<R>(succeed, response)
+        } catch (e: ConvertException) {
+            try {
+                gson.fromJson<R>(response.body?.string(), succeed)
+            } catch (e: JsonParseException) {
+                throw ConvertException(response, "Not a $succeed", e)
+            }
+        }
     }
 }

@@ -1,0 +1,66 @@
+package start
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import stubserver.BackendServer
+import java.io.File
+import java.time.Duration
+
+/**
+ * The host's part of a start, as Android does it: the backend stand-in runs, the manifest's
+ * Application is created by Robolectric, the manifest's launcher activity is started, and each
+ * activity that the app starts is started in turn. With -Dscreens.dir=DIR a PNG of each screen
+ * reached is written there.
+ */
+object AppHost {
+    private val shots = System.getProperty("screens.dir")?.let { File(it).apply { mkdirs() } }
+
+    fun launch(): Activity {
+        BackendServer.start()
+        val app = RuntimeEnvironment.getApplication()
+        val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val info = app.packageManager.queryIntentActivities(main, 0).first().activityInfo
+        return start(Intent(main).setClassName(app, info.name))
+    }
+
+    /** Starts the activity that the app asked for last, as the system would. */
+    fun next(): Activity? {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = shadowOf(app).nextStartedActivity ?: return null
+        return start(intent)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun start(intent: Intent): Activity {
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        val controller: ActivityController<Activity> = Robolectric.buildActivity(cls, intent).setup()
+        idle()
+        return controller.get()
+    }
+
+    /** Lets queued work, delays and answers of the backend run. */
+    fun idle(seconds: Long = 2) {
+        repeat(seconds.toInt() * 10) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
+
+    fun <T : View> view(activity: Activity, id: Int): T = activity.window.decorView.findViewById<T>(id)
+
+    fun screenshot(activity: Activity, name: String) {
+        val dir = shots ?: return
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
