@@ -54,7 +54,7 @@ object AppHost {
         }
     }
 
-    fun <T : View> view(activity: Activity, id: Int): T = activity.window.decorView.findViewById<T>(id)
+    fun <T : View> view(activity: Activity, id: Int): T = activity.window.decorView.findViewById<T>(id)!!
 
     fun screenshot(activity: Activity, name: String) {
         val dir = shots ?: return
