@@ -10,7 +10,7 @@ object AdConfig {
     private val mmkv: MMKV = MMKV.mmkvWithID("AD")
 
     private var splash by MmkvProperty("", String::class.java, { null }, mmkv)
-    private var banner by MmkvProperty("", String::class.java, { null }, mmkv)
+    var banner by MmkvProperty("", String::class.java, { null }, mmkv)
     private var native by MmkvProperty("", String::class.java, { null }, mmkv)
     private var interstitial by MmkvProperty("", String::class.java, { null }, mmkv)
     private var reward by MmkvProperty("", String::class.java, { null }, mmkv)

@@ -7,10 +7,10 @@ import androidx.databinding.BaseObservable
  * every entry carries its own checked flag for selection.
  */
 data class ClassifyType(
-    val area_list: List<Area> = listOf(),
-    val rank_list: List<Rank> = listOf(),
-    val type_list: List<Type> = listOf(),
-    val year_list: List<Year> = listOf()
+    val area_list: MutableList<Area> = mutableListOf(),
+    val rank_list: MutableList<Rank> = mutableListOf(),
+    val type_list: MutableList<Type> = mutableListOf(),
+    val year_list: MutableList<Year> = mutableListOf()
 ) {
     /**
      * checked is a var while the other fields are val, so selection can change in place without

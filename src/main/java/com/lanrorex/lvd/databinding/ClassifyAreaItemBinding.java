@@ -11,11 +11,22 @@ import androidx.databinding.ViewDataBinding;
 import com.kugua.kg.R;
 
 public abstract class ClassifyAreaItemBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView tvClassify;
 
+  @Bindable
+  protected com.lanrorex.lvd.bean.ClassifyType.Area mBean;
 
-  protected ClassifyAreaItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ClassifyAreaItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvClassify) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvClassify = tvClassify;
+  }
 
+  public abstract void setBean(@Nullable com.lanrorex.lvd.bean.ClassifyType.Area bean);
+
+  @Nullable
+  public com.lanrorex.lvd.bean.ClassifyType.Area getBean() {
+    return mBean;
   }
 
   @NonNull

@@ -11,11 +11,34 @@ import androidx.databinding.ViewDataBinding;
 import com.kugua.kg.R;
 
 public abstract class ClassifyContentItemBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.LinearLayout item;
 
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivPic;
 
-  protected ClassifyContentItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  @NonNull
+  public final android.widget.TextView tvScore;
+
+  @Bindable
+  protected com.lanrorex.lvd.bean.ClassifyContent.Video mBean;
+
+  protected ClassifyContentItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout item, androidx.appcompat.widget.AppCompatImageView ivPic, android.widget.TextView tvName, android.widget.TextView tvScore) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.item = item;
+    this.ivPic = ivPic;
+    this.tvName = tvName;
+    this.tvScore = tvScore;
+  }
 
+  public abstract void setBean(@Nullable com.lanrorex.lvd.bean.ClassifyContent.Video bean);
+
+  @Nullable
+  public com.lanrorex.lvd.bean.ClassifyContent.Video getBean() {
+    return mBean;
   }
 
   @NonNull

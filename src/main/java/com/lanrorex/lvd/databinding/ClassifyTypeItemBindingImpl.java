@@ -16,15 +16,16 @@ public class ClassifyTypeItemBindingImpl extends ClassifyTypeItemBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-
+    sViewsWithIds.put(R.id.tv_classify, 1);
   }
 
   public ClassifyTypeItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private ClassifyTypeItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 1
+        , (android.widget.TextView) bindings[1]);
     ((android.widget.LinearLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -33,7 +34,7 @@ public class ClassifyTypeItemBindingImpl extends ClassifyTypeItemBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x3L;
     }
     requestRebind();
   }
@@ -48,13 +49,32 @@ public class ClassifyTypeItemBindingImpl extends ClassifyTypeItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    variableSet = false;
+    if (1 == variableId) {
+      setBean((com.lanrorex.lvd.bean.ClassifyType.Type) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  public void setBean(@Nullable com.lanrorex.lvd.bean.ClassifyType.Type bean) {
+    updateRegistration(0, bean);
+    this.mBean = bean;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(1);
+    super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
+    // the chip's bean notifies a change when it is checked or unchecked
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    return true;
   }
 
   @Override
@@ -64,7 +84,7 @@ public class ClassifyTypeItemBindingImpl extends ClassifyTypeItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-
+    if (mBean != null) { tvClassify.setText(mBean.getType_name()); tvClassify.setSelected(mBean.getChecked()); tvClassify.setTextColor(mBean.getChecked() ? 0xFF3578FF : 0xFF333333); };
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

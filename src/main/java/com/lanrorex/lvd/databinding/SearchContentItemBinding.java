@@ -11,11 +11,38 @@ import androidx.databinding.ViewDataBinding;
 import com.kugua.kg.R;
 
 public abstract class SearchContentItemBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.LinearLayout item;
 
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivPic;
 
-  protected SearchContentItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvActor;
+
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  @NonNull
+  public final android.widget.TextView tvRemarks;
+
+  @Bindable
+  protected com.lanrorex.lvd.bean.SearchBean.SearchData mBean;
+
+  protected SearchContentItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout item, androidx.appcompat.widget.AppCompatImageView ivPic, android.widget.TextView tvActor, android.widget.TextView tvName, android.widget.TextView tvRemarks) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.item = item;
+    this.ivPic = ivPic;
+    this.tvActor = tvActor;
+    this.tvName = tvName;
+    this.tvRemarks = tvRemarks;
+  }
 
+  public abstract void setBean(@Nullable com.lanrorex.lvd.bean.SearchBean.SearchData bean);
+
+  @Nullable
+  public com.lanrorex.lvd.bean.SearchBean.SearchData getBean() {
+    return mBean;
   }
 
   @NonNull

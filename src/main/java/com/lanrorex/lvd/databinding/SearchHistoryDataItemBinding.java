@@ -12,11 +12,25 @@ import com.kugua.kg.R;
 
 public abstract class SearchHistoryDataItemBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.LinearLayout item;
+  public final androidx.appcompat.widget.AppCompatImageView ivClearX;
 
-  protected SearchHistoryDataItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout item) {
+  @NonNull
+  public final android.widget.LinearLayout llHistory;
+
+  @Bindable
+  protected com.lanrorex.lvd.bean.Hot mBean;
+
+  protected SearchHistoryDataItemBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView ivClearX, android.widget.LinearLayout llHistory) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.item = item;
+    this.ivClearX = ivClearX;
+    this.llHistory = llHistory;
+  }
+
+  public abstract void setBean(@Nullable com.lanrorex.lvd.bean.Hot bean);
+
+  @Nullable
+  public com.lanrorex.lvd.bean.Hot getBean() {
+    return mBean;
   }
 
   @NonNull

@@ -16,19 +16,21 @@ public class SearchHistoryDataItemBindingImpl extends SearchHistoryDataItemBindi
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-
+    sViewsWithIds.put(R.id.iv_clear_x, 2);
+    sViewsWithIds.put(R.id.ll_history, 3);
   }
   @NonNull
   private final android.widget.TextView mboundView1;
 
   public SearchHistoryDataItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private SearchHistoryDataItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.LinearLayout) bindings[0]);
-    this.item.setTag(null);
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+        , (android.widget.LinearLayout) bindings[3]);
+    ((android.widget.LinearLayout) bindings[0]).setTag(null);
     this.mboundView1 = (android.widget.TextView) bindings[1];
     this.mboundView1.setTag(null);
     setRootTag(root);
@@ -38,7 +40,7 @@ public class SearchHistoryDataItemBindingImpl extends SearchHistoryDataItemBindi
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x3L;
     }
     requestRebind();
   }
@@ -53,8 +55,22 @@ public class SearchHistoryDataItemBindingImpl extends SearchHistoryDataItemBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    variableSet = false;
+    if (1 == variableId) {
+      setBean((com.lanrorex.lvd.bean.Hot) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  public void setBean(@Nullable com.lanrorex.lvd.bean.Hot bean) {
+    this.mBean = bean;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(1);
+    super.requestRebind();
   }
 
   @Override
@@ -69,7 +85,7 @@ public class SearchHistoryDataItemBindingImpl extends SearchHistoryDataItemBindi
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-
+    if (mBean != null) mboundView1.setText(mBean.getName());
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

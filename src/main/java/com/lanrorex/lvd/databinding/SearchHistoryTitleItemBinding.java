@@ -11,11 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import com.kugua.kg.R;
 
 public abstract class SearchHistoryTitleItemBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivClear;
 
-
-  protected SearchHistoryTitleItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected SearchHistoryTitleItemBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView ivClear) {
     super(_bindingComponent, _root, _localFieldCount);
-
+    this.ivClear = ivClear;
   }
 
   @NonNull

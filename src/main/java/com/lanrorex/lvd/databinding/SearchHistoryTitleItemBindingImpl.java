@@ -16,20 +16,17 @@ public class SearchHistoryTitleItemBindingImpl extends SearchHistoryTitleItemBin
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-
+    sViewsWithIds.put(R.id.iv_clear, 1);
   }
-  @NonNull
-  private final android.widget.TextView mboundView1;
 
   public SearchHistoryTitleItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private SearchHistoryTitleItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[1]);
     ((android.widget.LinearLayout) bindings[0]).setTag(null);
-    this.mboundView1 = (android.widget.TextView) bindings[1];
-    this.mboundView1.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

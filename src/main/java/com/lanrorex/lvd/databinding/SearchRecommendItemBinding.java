@@ -18,13 +18,27 @@ public abstract class SearchRecommendItemBinding extends ViewDataBinding {
   public final android.widget.LinearLayout item;
 
   @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivHot;
+
+  @NonNull
   public final android.widget.TextView tvHot;
 
-  protected SearchRecommendItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout frHot, android.widget.LinearLayout item, android.widget.TextView tvHot) {
+  @Bindable
+  protected com.lanrorex.lvd.bean.Hot mBean;
+
+  protected SearchRecommendItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout frHot, android.widget.LinearLayout item, androidx.appcompat.widget.AppCompatImageView ivHot, android.widget.TextView tvHot) {
     super(_bindingComponent, _root, _localFieldCount);
     this.frHot = frHot;
     this.item = item;
+    this.ivHot = ivHot;
     this.tvHot = tvHot;
+  }
+
+  public abstract void setBean(@Nullable com.lanrorex.lvd.bean.Hot bean);
+
+  @Nullable
+  public com.lanrorex.lvd.bean.Hot getBean() {
+    return mBean;
   }
 
   @NonNull

@@ -17,18 +17,20 @@ public class SearchRecommendItemBindingImpl extends SearchRecommendItemBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.fr_hot, 1);
-    sViewsWithIds.put(R.id.tv_hot, 2);
+    sViewsWithIds.put(R.id.iv_hot, 2);
+    sViewsWithIds.put(R.id.tv_hot, 3);
   }
 
   public SearchRecommendItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private SearchRecommendItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.FrameLayout) bindings[1]
         , (android.widget.LinearLayout) bindings[0]
-        , (android.widget.TextView) bindings[2]);
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+        , (android.widget.TextView) bindings[3]);
     this.item.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -37,7 +39,7 @@ public class SearchRecommendItemBindingImpl extends SearchRecommendItemBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x3L;
     }
     requestRebind();
   }
@@ -52,8 +54,22 @@ public class SearchRecommendItemBindingImpl extends SearchRecommendItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    variableSet = false;
+    if (1 == variableId) {
+      setBean((com.lanrorex.lvd.bean.Hot) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  public void setBean(@Nullable com.lanrorex.lvd.bean.Hot bean) {
+    this.mBean = bean;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(1);
+    super.requestRebind();
   }
 
   @Override
@@ -68,7 +84,7 @@ public class SearchRecommendItemBindingImpl extends SearchRecommendItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-
+    if (mBean != null) tvHot.setText(mBean.getName());
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

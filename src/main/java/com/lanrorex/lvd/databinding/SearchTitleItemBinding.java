@@ -11,11 +11,19 @@ import androidx.databinding.ViewDataBinding;
 import com.kugua.kg.R;
 
 public abstract class SearchTitleItemBinding extends ViewDataBinding {
-
+  @Bindable
+  protected com.lanrorex.lvd.bean.Hot mBean;
 
   protected SearchTitleItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
 
+  }
+
+  public abstract void setBean(@Nullable com.lanrorex.lvd.bean.Hot bean);
+
+  @Nullable
+  public com.lanrorex.lvd.bean.Hot getBean() {
+    return mBean;
   }
 
   @NonNull

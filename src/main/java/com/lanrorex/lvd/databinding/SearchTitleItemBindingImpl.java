@@ -37,7 +37,7 @@ public class SearchTitleItemBindingImpl extends SearchTitleItemBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x3L;
     }
     requestRebind();
   }
@@ -52,8 +52,22 @@ public class SearchTitleItemBindingImpl extends SearchTitleItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    variableSet = false;
+    if (1 == variableId) {
+      setBean((com.lanrorex.lvd.bean.Hot) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  public void setBean(@Nullable com.lanrorex.lvd.bean.Hot bean) {
+    this.mBean = bean;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(1);
+    super.requestRebind();
   }
 
   @Override
@@ -68,7 +82,7 @@ public class SearchTitleItemBindingImpl extends SearchTitleItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-
+    if (mBean != null) mboundView1.setText(mBean.getName());
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

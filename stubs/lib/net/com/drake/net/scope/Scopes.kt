@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import com.drake.brv.PageRefreshLayout
 import com.drake.statelayout.StateLayout
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
@@ -115,5 +116,30 @@ class StateCoroutineScope(val state: StateLayout, dispatcher: CoroutineDispatche
     override fun onEnd(e: Throwable?) {
         super.onEnd(e)
         if (e == null && state.status == StateLayout.Status.LOADING) state.showContent()
+    }
+}
+
+/**
+ * The scope of a [PageRefreshLayout]'s page load: it ends the refresh or load-more; a failure
+ * shows the page's error state before its first page, later only ends the load as failed.
+ * Cancelled when the page leaves its window.
+ */
+class PageCoroutineScope(val page: PageRefreshLayout, dispatcher: CoroutineDispatcher = Dispatchers.Main) :
+    NetCoroutineScope(dispatcher = dispatcher) {
+    init {
+        page.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+            override fun onViewDetachedFromWindow(v: View) = cancel()
+        })
+    }
+
+    override fun onError(e: Throwable) {
+        super.onError(e)
+        if (page.loaded || !page.stateEnabled) page.finish(false) else page.showError(e)
+    }
+
+    override fun onEnd(e: Throwable?) {
+        super.onEnd(e)
+        if (e == null) page.finish(true, page.hasMore)
     }
 }

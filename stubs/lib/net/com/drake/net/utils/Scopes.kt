@@ -8,6 +8,8 @@ import androidx.lifecycle.LifecycleOwner
 import com.drake.net.scope.AndroidScope
 import com.drake.net.scope.DialogCoroutineScope
 import com.drake.net.scope.NetCoroutineScope
+import com.drake.net.scope.PageCoroutineScope
+import com.drake.brv.PageRefreshLayout
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,6 +22,10 @@ fun scope(dispatcher: CoroutineDispatcher = Dispatchers.Main, block: suspend Cor
 
 fun scopeNet(dispatcher: CoroutineDispatcher = Dispatchers.Main, block: suspend CoroutineScope.() -> Unit) =
     NetCoroutineScope(dispatcher = dispatcher).launch(block)
+
+/** The load of a page of [this]: see [PageCoroutineScope]. */
+fun PageRefreshLayout.scope(dispatcher: CoroutineDispatcher = Dispatchers.Main, block: suspend CoroutineScope.() -> Unit) =
+    PageCoroutineScope(this, dispatcher).launch(block)
 
 /** Cancelled at [lifeEvent] of this Activity/Fragment. */
 fun LifecycleOwner.scopeNetLife(

@@ -17,9 +17,10 @@ import com.lanrorex.lvd.databinding.ActivityClassifyBinding
 import com.lanrorex.lvd.ui.search.SearchActivity
 import lazy.LazyProperty as IntentExtraDelegate
 import kotlinx.coroutines.Dispatchers
-import scope.launch
+import com.drake.net.utils.scope as launch
 import com.hjq.bar.OnTitleBarListener as TitleBarListener
-import app.util2.RecyclerUtils
+import app.util2.RecyclerUtils.scrollToPositionCentered
+import com.drake.serialize.intent.openActivity
 
 /**
  * Filter screen: one horizontal chip row per filter dimension is added to llClassify, and the
@@ -43,7 +44,7 @@ class ClassifyActivity : LBaseActivity<ActivityClassifyBinding>(R.layout.activit
             click = ClickActions()
             titleBar.setOnTitleBarListener(object : TitleBarListener {
                 override fun onRightClick() {
-                    startActivity<SearchActivity>()
+                    openActivity<SearchActivity>()
                 }
 
                 override fun onLeftClick() {
@@ -81,7 +82,7 @@ class ClassifyActivity : LBaseActivity<ActivityClassifyBinding>(R.layout.activit
                 grid(3)
                 divider(GridDividerSetup)
                 setup {
-                    addType<ClassifyContent.Video>(R.layout.item_video)
+                    addType<ClassifyContent.Video>(R.layout.classify_content_item)
                     onClick(R.id.item, VideoClickListener(this@ClassifyActivity))
                 }
             }
@@ -101,7 +102,7 @@ class ClassifyActivity : LBaseActivity<ActivityClassifyBinding>(R.layout.activit
         val recyclerView = RecyclerView(this)
         recyclerView.linear(RecyclerView.HORIZONTAL)
         recyclerView.setup {
-            addType<ClassifyType.Type>(R.layout.item_classify_text_type)
+            addType<ClassifyType.Type>(R.layout.classify_type_item)
             onChecked(TypeCheckAction(this, this@ClassifyActivity))
             onClick(R.id.tv_classify, TypeClickListener(this, this@ClassifyActivity))
         }.models = data
@@ -116,7 +117,7 @@ class ClassifyActivity : LBaseActivity<ActivityClassifyBinding>(R.layout.activit
         if (index <= 0) index = 0
         // singleMode must be set before this so checking one chip unchecks the others.
         recyclerView.bindingAdapter.setChecked(index, true)
-        RecyclerUtils.scrollToPositionCentered(recyclerView, index)
+        recyclerView.scrollToPositionCentered(index)
         mBinding.llClassify.addView(recyclerView)
     }
 
@@ -124,7 +125,7 @@ class ClassifyActivity : LBaseActivity<ActivityClassifyBinding>(R.layout.activit
         val recyclerView = RecyclerView(this)
         recyclerView.linear(RecyclerView.HORIZONTAL)
         recyclerView.setup {
-            addType<ClassifyType.Area>(R.layout.item_classify_text_type)
+            addType<ClassifyType.Area>(R.layout.classify_area_item)
             onChecked(ClassifyAreaChecked(this, this@ClassifyActivity))
             onClick(R.id.tv_classify, ClassifyAreaClick(this, this@ClassifyActivity))
         }.models = data
@@ -136,7 +137,7 @@ class ClassifyActivity : LBaseActivity<ActivityClassifyBinding>(R.layout.activit
         }
         if (index <= 0) index = 0
         recyclerView.bindingAdapter.setChecked(index, true)
-        RecyclerUtils.scrollToPositionCentered(recyclerView, index)
+        recyclerView.scrollToPositionCentered(index)
         mBinding.llClassify.addView(recyclerView)
     }
 
@@ -144,7 +145,7 @@ class ClassifyActivity : LBaseActivity<ActivityClassifyBinding>(R.layout.activit
         val recyclerView = RecyclerView(this)
         recyclerView.linear(RecyclerView.HORIZONTAL)
         recyclerView.setup {
-            addType<ClassifyType.Year>(R.layout.item_classify_text_type)
+            addType<ClassifyType.Year>(R.layout.classify_year_item)
             onChecked(YearCheckAction(this, this@ClassifyActivity))
             onClick(R.id.tv_classify, YearClickListener(this, this@ClassifyActivity))
         }.models = data
@@ -158,7 +159,7 @@ class ClassifyActivity : LBaseActivity<ActivityClassifyBinding>(R.layout.activit
         val recyclerView = RecyclerView(this)
         recyclerView.linear(RecyclerView.HORIZONTAL)
         recyclerView.setup {
-            addType<ClassifyType.Rank>(R.layout.item_classify_text_type)
+            addType<ClassifyType.Rank>(R.layout.classify_rank_item)
             onChecked(RankCheckAction(this, this@ClassifyActivity))
             onClick(R.id.tv_classify, RankClickListener(this, this@ClassifyActivity))
         }.models = data
@@ -172,7 +173,7 @@ class ClassifyActivity : LBaseActivity<ActivityClassifyBinding>(R.layout.activit
         mBinding.refreshContent.onRefresh {
             // onRefresh is registered before refresh() so the first load runs through the same
             // loader later filter clicks trigger.
-            launch(ContentLoadCoroutine(this, this@ClassifyActivity))
+            launch(block = ContentLoadCoroutine(this, this@ClassifyActivity))
         }.refresh()
         // Refresh the summary text after the initial load is started so it reflects the
         // preselected filters.

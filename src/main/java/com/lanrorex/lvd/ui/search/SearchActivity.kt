@@ -31,8 +31,8 @@ import com.lanrorex.lvd.bean.SearchBean
 import com.lanrorex.lvd.bean.SearchHistoryBean
 import com.lanrorex.lvd.bean.SearchHistoryBean_
 import com.lanrorex.lvd.databinding.ActivitySearchBinding
-import config.AppConfig
-import database.AppDatabase
+import app.player.AdConfig
+import app.storage2.LocalStore
 import io.objectbox.kotlin.equal
 import io.objectbox.kotlin.query
 import io.objectbox.query.QueryBuilder
@@ -70,15 +70,9 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
             setTitleView(searchBack)
             recyclerSearchHot.layoutManager = FlexboxLayoutManager(requireActivity())
             recyclerSearchHot.setup {
-                addType<Hot> {
-                    when (type) {
-                        3 -> R.layout.item_search_history_title
-                        4 -> R.layout.item_search_history
-                        else -> R.layout.item_search_hot_x
-                    }
-                }
+                addType<Hot>(HotItemLayoutResolver)
                 onBind {
-                    if (itemViewType == R.layout.item_search_hot_x) {
+                    if (itemViewType == R.layout.search_recommend_item) {
                         val tagIco = findView<ImageView>(R.id.iv_hot)
                         // Positions count every row in the list, including the history title and
                         // history rows. So the two badge icons land on whichever hot items end up
@@ -92,7 +86,7 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
                         } else {
                             tagIco.visibility = View.GONE
                         }
-                        val content = findView<TextView>(R.id.fr_hot)
+                        val content = findView<TextView>(R.id.tv_hot)
                         // The colour pair shifts by the random start index and wraps around the
                         // ten pairs. For example, index 7 at position 5 gives (7+5)%10 = 2, the
                         // third pair. Text takes the first colour of the pair and the background
@@ -107,7 +101,7 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
                     getSearchData(name)
                 }
                 onClick(R.id.iv_clear) {
-                    AppDatabase.getSearchHistoryBox().removeAll()
+                    LocalStore.searchBox2().removeAll()
                     // After deleting, the models are rebuilt so the title, remaining history and
                     // hot items stay in the same order.
                     models = getHistory(hotBeans)
@@ -119,20 +113,15 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
                 onClick(R.id.iv_clear_x) {
                     val mdl = getModel<Hot>()
                     val id = mdl.id
-                    AppDatabase.getSearchHistoryBox().remove(id)
+                    LocalStore.searchBox2().remove(id)
                     // The row's id is the stored history id set in getHistory, so this removes
                     // exactly that entry.
                     models = getHistory(hotBeans)
                 }
             }
             recyclerSearchContent.linear().setup {
-                addType<SearchBean.SearchData>(R.layout.item_search_result)
-                onClick(R.id.item) {
-                    startActivity<MediaDetail> {
-                        putExtra("id", getModel<SearchBean.SearchData>().id)
-                        putExtra("ad", 1)
-                    }
-                }
+                addType<SearchBean.SearchData>(R.layout.search_content_item)
+                onClick(R.id.item, OpenDetailsClickListener(this@SearchActivity))
             }
         }
         // Registered with this activity as owner, so the callback is removed when the activity is
@@ -145,6 +134,7 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
             // Runs showHot inside a scope tied to the refresh layout, so the refresh can finish.
             scope {
                 showHot()
+                loadHotSearch(this@SearchActivity, this@onRefresh)
             }
         }.autoRefresh()
     }
@@ -225,7 +215,7 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
                 bean.createTime = System.currentTimeMillis()
                 bean.tag = 0
                 // reuse an existing entry for the same word instead of adding a duplicate
-                val query = AppDatabase.getSearchHistoryBox().query {
+                val query = LocalStore.searchBox2().query {
                     equal(SearchHistoryBean_.name, bean.name, QueryBuilder.StringOrder.CASE_SENSITIVE)
                     equal(SearchHistoryBean_.tag, bean.tag)
                 }
@@ -236,7 +226,7 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
                     existing.createTime = System.currentTimeMillis()
                     bean = existing
                 }
-                AppDatabase.getSearchHistoryBox().put(bean)
+                LocalStore.searchBox2().put(bean)
             } else {
                 showHot()
             }
@@ -256,7 +246,7 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
     fun loadBanner(layout: FrameLayout) {
         val bannerAd = BannerAd(this)
         ad = bannerAd
-        val json = AppConfig.bannerAdJson
+        val json = AdConfig.banner
         // When the SDK is disabled, the BannerAd is still created and kept in ad, but no view is
         // built or loaded.
         if (AdSdk.getInstance().enabled) {
@@ -308,7 +298,7 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
     fun getHistory(hotBean: MutableList<Hot>): MutableList<Hot> {
         val list = mutableListOf<Hot>()
         list.add(Hot(3))
-        val history = AppDatabase.getSearchHistoryList()
+        val history = LocalStore.findSearchHistoryBeans()
         if (history.isNotEmpty()) {
             history.forEach {
                 list.add(Hot(4, it.name, it.id))
