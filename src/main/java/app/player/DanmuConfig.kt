@@ -9,28 +9,24 @@ import app.storage.MmkvProperty
  */
 object DanmuConfig {
     private val storage: MMKV = MMKV.mmkvWithID("DM")
+    val kv: MMKV get() = storage
 
     var type by MmkvProperty("1", String::class.java, { null }, storage)
 
-    /**
-     * Outside code can read color and size but only this object can change them.
-     */
-    var color by MmkvProperty(-1, Int::class.javaObjectType, { null }, storage)
-        private set
+    var color2 by MmkvProperty(-1, Int::class.javaObjectType, { "color" }, storage)
 
-    var size by MmkvProperty(40, Int::class.javaObjectType, { null }, storage)
-        private set
+    var size2 by MmkvProperty(40, Int::class.javaObjectType, { "size" }, storage)
 
-    private var alpha by MmkvProperty(100, Int::class.javaObjectType, { null }, storage)
-    private var stoke by MmkvProperty(20, Int::class.javaObjectType, { null }, storage)
-    private var speed by MmkvProperty(35, Int::class.javaObjectType, { null }, storage)
-    private var rightDanmu by MmkvProperty(true, Boolean::class.javaObjectType, { null }, storage)
+    var alpha by MmkvProperty(100, Int::class.javaObjectType, { null }, storage)
+    var stoke by MmkvProperty(20, Int::class.javaObjectType, { null }, storage)
+    var speed by MmkvProperty(35, Int::class.javaObjectType, { null }, storage)
+    var rightDanmu by MmkvProperty(true, Boolean::class.javaObjectType, { null }, storage)
 
-    private var topDanmu by MmkvProperty(true, Boolean::class.javaObjectType, { null }, storage)
+    var topDanmu by MmkvProperty(true, Boolean::class.javaObjectType, { null }, storage)
 
-    private var bottomDanmu by MmkvProperty(true, Boolean::class.javaObjectType, { null }, storage)
+    var bottomDanmu by MmkvProperty(true, Boolean::class.javaObjectType, { null }, storage)
 
-    private var maxLine by MmkvProperty(5, Int::class.javaObjectType, { null }, storage)
+    var maxLine by MmkvProperty(5, Int::class.javaObjectType, { null }, storage)
 
     var maxNum by MmkvProperty(0, Int::class.javaObjectType, { null }, storage)
 
@@ -40,7 +36,7 @@ object DanmuConfig {
      * The default word list is stored as an ArrayList, so the stored value is read back through
      * the raw ArrayList type.
      */
-    private var filter by MmkvProperty(
+    var filter by MmkvProperty(
         arrayListOf(
             "草",
             "操",

@@ -4,9 +4,9 @@ import android.text.SpannableStringBuilder
 import com.kugua.kg.R
 import com.lanrorex.lvd.App
 import app.player.PlayerSettings
-import imagespan.IconImageSpan
-import textspan.appendSpan
-import textspan.appendText
+import com.drake.spannable.addSpan as appendSpan
+import com.drake.spannable.addSpan as appendText
+import com.drake.spannable.span.CenterImageSpan as IconImageSpan
 
 data class CommentTitle(var title: String) {
     /**
@@ -23,6 +23,6 @@ data class CommentTitle(var title: String) {
             // Reply icon is shown inline where the user is asked to tap
             return builder.appendSpan("image", IconImageSpan(app, R.mipmap.ic_reply))
                 .appendText("进行反馈，或者访问\n")
-                .appendText(PlayerSettings.shareUrl + "下载最新版本后尝试")
+                .appendText(PlayerSettings.share_url + "下载最新版本后尝试")
         }
 }

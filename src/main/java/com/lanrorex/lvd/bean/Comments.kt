@@ -14,7 +14,10 @@ import app.util2.ResourceUtils
 import com.kugua.kg.R
 import com.lanrorex.lvd.App
 
-import f1.a_2
+import com.drake.spannable.addSpan
+import com.drake.spannable.replaceSpan
+import com.drake.spannable.setSpan
+import com.drake.spannable.span.CenterImageSpan
 
 import java.io.Serializable
 
@@ -51,15 +54,12 @@ data class Comments(
             list.addAll(comment_child_list.subList(0, 3).map {
                 it.spannable
             })
-            val countText = a_2.c(
-                SpannableStringBuilder(), "共${size}条回复", ForegroundColorSpan(Color.parseColor("#3b87bf"))
+            val countText = SpannableStringBuilder().addSpan(
+                "共${size}条回复", ForegroundColorSpan(Color.parseColor("#3b87bf"))
             )
-            val imageSpan = h1.a_2(App.instance, R.mipmap.cir)
             // The icon is held at 8dp square so it sits beside the count text.
-            imageSpan.a = ResourceUtils.dp2px(8)
-            imageSpan.b = ResourceUtils.dp2px(8)
-            imageSpan.e?.clear()
-            list.add(a_2.c(countText, "image", imageSpan))
+            val imageSpan = CenterImageSpan(App.instance, R.mipmap.cir).setDrawableSize(with(ResourceUtils) { 8.dpToPx() })
+            list.add(countText.addSpan("image", imageSpan))
             return list
         }
 
@@ -138,12 +138,10 @@ data class Comments(
                     // The name span covers only comment_name, 0 to its length, so the ": " and
                     // content after it stay uncolored.
                     val span = ForegroundColorSpan(Color.parseColor("#3b87bf"))
-                    return a_2.e(
-                        a_2.b(a_2.f(comment_name, span, 0, comment_name.length, 33), ": $comment_content"),
-                        Regex("@[^@]+?(?=\\s|$)"), 0, {
+                    return comment_name.setSpan(span).addSpan(": $comment_content")
+                        .replaceSpan(Regex("@[^@]+?(?=\\s|$)")) {
                             ForegroundColorSpan(Color.parseColor("#3b87bf"))
-                        }, 6
-                    )
+                        }
                 }
 
             @Bindable

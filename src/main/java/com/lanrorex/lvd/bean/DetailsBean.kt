@@ -9,7 +9,7 @@ import com.drake.spannable.span.ColorSpan
 import com.welvivio.video.bean.PlayBean
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
-import span.SpanUtils
+import com.drake.spannable.addSpan
 
 data class DetailsBean(
     var playBean: PlayBean = PlayBean(),
@@ -78,14 +78,8 @@ data class DetailsBean(
                 // The score comes first and is coloured, then the class follows after a space, for
                 // example "8.0 Action". Because it reads vod_score, a low score can change between
                 // reads.
-                return SpanUtils.concat(
-                    SpanUtils.appendSpan(
-                        SpannableStringBuilder(),
-                        vod_score,
-                        ColorSpan(Color.parseColor("#ED6519"))
-                    ),
-                    " $vod_class"
-                )
+                return SpannableStringBuilder().addSpan(vod_score, ColorSpan(Color.parseColor("#ED6519")))
+                    .addSpan(" $vod_class")
             }
 
         /**

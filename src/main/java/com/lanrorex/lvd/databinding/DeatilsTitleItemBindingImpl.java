@@ -159,7 +159,7 @@ public class DeatilsTitleItemBindingImpl extends DeatilsTitleItemBinding {
     java.lang.String beanGetSourceName = null;
     java.lang.CharSequence beanGetVod_type = null;
     java.lang.String beanGetVod_name = null;
-    java.lang.CharSequence androidStringsVideoSourceBeanGetSourceName = null;
+    java.lang.String androidStringsVideoSourceBeanGetSourceName = null;
 
     if ((dirtyFlags & 0x7L) != 0) {
 

@@ -181,7 +181,7 @@ public class IntroductionDialogBindingImpl extends IntroductionDialogBinding imp
                 }
 
                 // read (bean.vodYear + '/') + bean.vodClass
-                beanVodStringsbeanVodStrings3beanVodStrings1 = androidx.appcompat.view.a_2.a(beanVodStrings3 + "/", beanVodStrings1);
+                beanVodStringsbeanVodStrings3beanVodStrings1 = beanVodStrings3 + "/" + beanVodStrings1;
         }
         // The click listener is attached only on a full rebind, since it never changes.
         if ((dirtyFlags & 0x4L) != 0) {

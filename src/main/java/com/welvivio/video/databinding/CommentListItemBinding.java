@@ -15,17 +15,17 @@ public abstract class CommentListItemBinding extends ViewDataBinding {
   public final android.widget.TextView tvStyle;
 
   @Bindable
-  protected android.widget.String mBean;
+  protected String mBean;
 
   protected CommentListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvStyle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvStyle = tvStyle;
   }
 
-  public abstract void setBean(@Nullable android.widget.String bean);
+  public abstract void setBean(@Nullable String bean);
 
   @Nullable
-  public android.widget.String getBean() {
+  public String getBean() {
     return mBean;
   }
 

@@ -9,13 +9,14 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.kugua.kg.R;
+import com.welvivio.video.ui.weight.dialog.TimedOffDialog;
 
 public abstract class DialogTimedOffBinding extends ViewDataBinding {
   @Bindable
   protected TimedOffDialog.ClickHandler mClick;
 
   @Bindable
-  protected android.widget.Long mTime;
+  protected Long mTime;
 
   protected DialogTimedOffBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -29,10 +30,10 @@ public abstract class DialogTimedOffBinding extends ViewDataBinding {
     return mClick;
   }
 
-  public abstract void setTime(@Nullable android.widget.Long time);
+  public abstract void setTime(@Nullable Long time);
 
   @Nullable
-  public android.widget.Long getTime() {
+  public Long getTime() {
     return mTime;
   }
 

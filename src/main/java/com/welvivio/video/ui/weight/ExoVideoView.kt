@@ -7,9 +7,10 @@ import com.welvivio.video.help.player.ExoMediaPlayer
 import com.welvivio.video.help.player.VideoView
 import com.welvivio.video.ui.StandardVideoController
 import logging.LogHelper
-import p4.o_2
+import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.DefaultLoadControl
+import com.google.android.exoplayer2.upstream.DefaultAllocator
 import app.proxy.ProxyServer
-import y2.j_2
 
 class ExoVideoView : VideoView<ExoMediaPlayer> {
 
@@ -41,10 +42,11 @@ class ExoVideoView : VideoView<ExoMediaPlayer> {
     override fun initLoadControl() {
         val useLowBufferSetting = customLoadControl
         if (useLowBufferSetting) {
-            val allocator = o_2()
+            val allocator = DefaultAllocator(true, C.DEFAULT_BUFFER_SEGMENT_SIZE)
             // Only when customLoadControl is set; otherwise the player keeps whatever load control
             // it already has.
-            mediaPlayer.loadControl = j_2(allocator, 50000, 50000, 2500, 5000)
+            mediaPlayer.loadControl = DefaultLoadControl.Builder().setAllocator(allocator)
+                .setBufferDurationsMs(50000, 50000, 2500, 5000).build()
         }
     }
 

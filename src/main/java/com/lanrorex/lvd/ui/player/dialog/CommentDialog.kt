@@ -22,8 +22,8 @@ import account.UserStore as UserManager
  * dialog is dismissed.
  */
 class CommentDialog(
-    private val vodId: Int = 0,
-    private val comment: Comments.Comment = Comments.Comment(),
+    internal val vodId: Int = 0,
+    internal val comment: Comments.Comment = Comments.Comment(),
     private val callback: (isAdd: Boolean) -> Unit = {}
 ) :
     LBaseDialogFragment<CommentDialogBinding>(R.layout.comment_dialog) {
@@ -31,8 +31,8 @@ class CommentDialog(
 
     // Mixed model list for the adapter: the parent comment, a separator string, then the child
     // replies in that order.
-    private val list: ArrayList<Any> = arrayListOf()
-    private var isAdd = false
+    internal val list: ArrayList<Any> = arrayListOf()
+    internal var isAdd = false
 
     companion object {
         private const val TAG = "CommentDialog"
@@ -50,17 +50,17 @@ class CommentDialog(
                 setDivider(1, true)
                 setColorRes(R.color.lineColor)
             }.setup {
-                addType<Comments.Comment> { R.layout.adapter_comment_user }
+                addType<Comments.Comment> { R.layout.comment_head_item }
                 onClick(R.id.tvFavorite) {
                     val item = getModel<Comments.Comment>()
                     // xor true flips the flag; liking clears any dislike without lowering
                     // dislike_num.
-                    item.isLike = item.isLike xor true
-                    if (item.isLike) {
-                        item.like_num++
-                        item.isDislike = false
+                    item.favorite = item.favorite xor true
+                    if (item.favorite) {
+                        item.comment_up++
+                        item.annoying = false
                     } else {
-                        item.like_num--
+                        item.comment_up--
                     }
                     // The "LIKE" payload lets the item rebind only the changed parts instead of
                     // the whole row.
@@ -68,12 +68,12 @@ class CommentDialog(
                 }
                 onClick(R.id.tvAnnoying) {
                     val item = getModel<Comments.Comment>()
-                    item.isDislike = item.isDislike xor true
-                    if (item.isDislike) {
-                        item.dislike_num++
-                        item.isLike = false
+                    item.annoying = item.annoying xor true
+                    if (item.annoying) {
+                        item.comment_down++
+                        item.favorite = false
                     } else {
-                        item.dislike_num--
+                        item.comment_down--
                     }
 
                     // Dislike mirrors like: turning it on clears isLike, but like_num is left as
@@ -98,8 +98,8 @@ class CommentDialog(
                                 System.currentTimeMillis() / 1000,
                                 0,
                                 0,
-                                isLike = false,
-                                isDislike = false
+                                favorite = false,
+                                annoying = false
                             )
                             isAdd = true
                             // Replies are removed and re-added so the new one, inserted at index
@@ -113,8 +113,8 @@ class CommentDialog(
                         }
                     }
                 }
-                addType<String>(R.layout.adapter_text)
-                addType<Comments.Comment.CommentChild>(R.layout.adapter_comment_reply)
+                addType<String>(R.layout.line_item)
+                addType<Comments.Comment.CommentChild>(R.layout.comment_child_item)
             }.models = list
         }
 
@@ -141,8 +141,8 @@ class CommentDialog(
                             System.currentTimeMillis() / 1000,
                             0,
                             0,
-                            isLike = false,
-                            isDislike = false
+                            favorite = false,
+                            annoying = false
                         )
                         isAdd = true
                         list.removeAll(comment.comment_child_list)

@@ -24,7 +24,7 @@ class IntroductionDialog(private val detail: Detail = Detail()) :
     }
 
     inner class ClickHandler {
-
+        fun dismiss() = this@IntroductionDialog.dismiss()
     }
 
     override fun onStart() {

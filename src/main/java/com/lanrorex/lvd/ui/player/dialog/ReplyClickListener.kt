@@ -26,7 +26,7 @@ class ReplyClickListener(
                     if (commentContent.isNotEmpty()) {
                         val child = Comments.Comment.CommentChild(
                             comment_content = commentContent,
-                            from_top_id = dialog.comment.comment_id,
+                            comment_pid = dialog.comment.comment_id,
                             comment_name = UserHelper.getUser().nick_name,
                             comment_time = System.currentTimeMillis() / 1000,
                         )

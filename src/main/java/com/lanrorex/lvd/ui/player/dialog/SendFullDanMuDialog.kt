@@ -31,22 +31,24 @@ class SendFullDanMuDialog(
         getViewModel(this, SendDanMuViewModel::class.java)
     }
 
+    @JvmField
     var sendDanmuBean = SendDanmuBean()
 
     private val scrollDanmuIv by lazy {
-        mBinding.panelDm.findViewById<ImageView>(R.id.scroll_danmu_iv)
+        mBinding.panelDm.findViewById<ImageView>(R.id.scroll_danmu_iv)!!
     }
 
     private val topDanmuIv by lazy {
-        mBinding.panelDm.findViewById<ImageView>(R.id.top_danmu_iv)
+        mBinding.panelDm.findViewById<ImageView>(R.id.top_danmu_iv)!!
     }
     private val bottomDanmuIv by lazy {
-        mBinding.panelDm.findViewById<ImageView>(R.id.bottom_danmu_iv)
+        mBinding.panelDm.findViewById<ImageView>(R.id.bottom_danmu_iv)!!
     }
     private val danmuColorSeekBar by lazy {
-        mBinding.panelDm.findViewById<ColorSeekBar>(R.id.danmu_color_seek_bar)
+        mBinding.panelDm.findViewById<ColorSeekBar>(R.id.danmu_color_seek_bar)!!
     }
 
+    @JvmField
     var dmContent: String = ""
 
     /**
@@ -57,7 +59,7 @@ class SendFullDanMuDialog(
         scrollDanmuIv.isSelected = true
         topDanmuIv.isSelected = false
         bottomDanmuIv.isSelected = false
-        DanmuConfig.setType("1")
+        DanmuConfig.type = "1"
     }
 
 
@@ -65,14 +67,14 @@ class SendFullDanMuDialog(
         scrollDanmuIv.isSelected = false
         topDanmuIv.isSelected = true
         bottomDanmuIv.isSelected = false
-        DanmuConfig.setType("5")
+        DanmuConfig.type = "5"
     }
 
     private fun setBottomDanmu() {
         scrollDanmuIv.isSelected = false
         topDanmuIv.isSelected = false
         bottomDanmuIv.isSelected = true
-        DanmuConfig.setType("4")
+        DanmuConfig.type = "4"
     }
 
     /**
@@ -81,12 +83,12 @@ class SendFullDanMuDialog(
      */
     private fun updatePanel() {
         // danmu position type: "1" scrolling, "5" top, "4" bottom
-        when(DanmuConfig.getType()) {
+        when(DanmuConfig.type) {
             "1" -> setRightDanmu()
             "5" -> setTopDanmu()
             "4" -> setBottomDanmu()
         }
-        val c = DanmuConfig.getColor2()
+        val c = DanmuConfig.color2
         danmuColorSeekBar.setColor(c)
     }
 
@@ -126,7 +128,7 @@ class SendFullDanMuDialog(
         // Every colour change is saved at once, with no separate confirm step.
         danmuColorSeekBar.setOnColorChangeListener ColorChangeListener@{ _: Int, color: Int ->
             val p = color
-            DanmuConfig.setColor2(p)
+            DanmuConfig.color2 = p
             return@ColorChangeListener
         }
         scrollDanmuIv.setOnClickListener {
@@ -174,7 +176,9 @@ class SendFullDanMuDialog(
         }
     }
 
-    inner class ClickHandler
+    inner class ClickHandler {
+        fun getDialog() = this@SendFullDanMuDialog
+    }
 
     companion object{
         private const val TAG = "SendFullDanMuDialog"

@@ -12,7 +12,7 @@ import viewmodel.getViewModel
 
 class SeriesFragmentDialog :
     LBaseDialogFragment<SeriesFragmentDialogBinding>(R.layout.series_fragment_dialog) {
-    private val videoSeriesViewModel by lazy {
+    internal val videoSeriesViewModel by lazy {
         getViewModel(this, VideoSeriesViewModel::class.java)
     }
 
@@ -25,7 +25,7 @@ class SeriesFragmentDialog :
             // This runs on every playBean update, so the grid, divider and adapter are set again
             // each time before the list is replaced.
             mBinding.recyclerColl.grid(2)
-            mBinding.recyclerColl.divider(SeriesDivider)
+            mBinding.recyclerColl.divider(GridDividerSetup)
             mBinding.recyclerColl.setup(SeriesListSetup(it, mBinding, this@SeriesFragmentDialog)).models = playList
 
             mBinding.recyclerColl.scrollToPosition(position)
@@ -37,7 +37,7 @@ class SeriesFragmentDialog :
     }
 
     inner class ClickHandler {
-
+        fun getDialog() = this@SeriesFragmentDialog
     }
 
     override fun onStart() {

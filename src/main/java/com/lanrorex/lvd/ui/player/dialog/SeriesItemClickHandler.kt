@@ -22,13 +22,13 @@ internal fun SeriesItemClickHandler(
             // Tapping the episode already playing only warns and does not reload it.
             val helper = SnackbarHelper(
                 WeakReference(
-                    Snackbar.i(videoDialog.mBinding.root, "正在播放当前集，请切换其他剧集~")
+                    Snackbar.make(videoDialog.mBinding.root, "正在播放当前集，请切换其他剧集~", Snackbar.LENGTH_SHORT)
                 )
             )
             // Styling is applied before show so the snackbar appears already styled.
             helper.applyBackgroundColor()
             helper.setCornerRadius(10f)
-            SnackbarHelper.show()
+            SnackbarHelper.showOrQueue()
         } else {
             // Switches playback to the tapped episode within the current source.
             model.selSeriesData(

@@ -51,27 +51,27 @@ class DmSettingDialog(private val controller: TaskListener? = null) :
 
     override fun initData() {
         mBinding.apply {
-            val danmuSize = DanmuConfig.getSize2()
+            val danmuSize = DanmuConfig.size2
             danmuSizeTv.text = "$danmuSize%"
             danmuSizeSb.progress = danmuSize
 
-            val speed = DanmuConfig.getSpeed().toInt()
+            val speed = DanmuConfig.speed.toInt()
             danmuSpeedTv.text = "$speed%"
             danmuSpeedSb.progress = speed
 
-            val alpha = DanmuConfig.getAlpha().toInt()
+            val alpha = DanmuConfig.alpha.toInt()
             danmuAlphaSb.progress = alpha
             danmuAlphaTv.text = "$alpha%"
 
 
-            val stoke = DanmuConfig.getStoke().toInt()
+            val stoke = DanmuConfig.stoke.toInt()
             danmuStokeTv.text = "$stoke%"
             danmuStokeSb.progress = stoke
 
 
             // Stored as a line count and shown as tens of percent: 3 lines gives progress 30 and
             // "30%".
-            val line = DanmuConfig.getMaxLine().toInt() * 10
+            val line = DanmuConfig.maxLine.toInt() * 10
             danmuLineTv.text = "$line%"
             danmuLineSb.progress = line
 
@@ -92,7 +92,7 @@ class DmSettingDialog(private val controller: TaskListener? = null) :
             danmuSizeSb.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                     danmuSizeTv.text = "$progress%"
-                    DanmuConfig.setSize(progress)
+                    DanmuConfig.size2 = progress
                     // Each setting reports through a different TaskListener callback, so the
                     // controller can tell which value changed.
                     controller?.onComplete()
@@ -107,7 +107,7 @@ class DmSettingDialog(private val controller: TaskListener? = null) :
             danmuSpeedSb.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                     danmuSpeedTv.text = "$progress%"
-                    DanmuConfig.setSpeed(progress)
+                    DanmuConfig.speed = progress
                     controller?.onStop()
                 }
 
@@ -121,7 +121,7 @@ class DmSettingDialog(private val controller: TaskListener? = null) :
             danmuAlphaSb.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                     "$progress%".also { danmuAlphaTv.text = it }
-                    DanmuConfig.setAlpha(progress)
+                    DanmuConfig.alpha = progress
                     controller?.onStart()
                 }
 
@@ -136,7 +136,7 @@ class DmSettingDialog(private val controller: TaskListener? = null) :
             danmuStokeSb.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                     danmuStokeTv.text = "$progress%"
-                    DanmuConfig.setStoke(progress)
+                    DanmuConfig.stoke = progress
                     controller?.onFinish2()
                 }
 
@@ -163,7 +163,7 @@ class DmSettingDialog(private val controller: TaskListener? = null) :
                     // Compares against the field line, which is never assigned from 0 here, so
                     // this only skips a write when the result is 0.
                     if (percent != line) {
-                        DanmuConfig.setMaxLine(percent)
+                        DanmuConfig.maxLine = percent
                         controller?.onError()
                     }
                 }
@@ -181,19 +181,19 @@ class DmSettingDialog(private val controller: TaskListener? = null) :
                 // draws it.
                 val rightDanmu: Boolean = !DanmuConfig.isRightDanmu()
                 mobileDanmuIv.isSelected = !rightDanmu
-                DanmuConfig.setRightDanmu(rightDanmu)
+                DanmuConfig.rightDanmu = rightDanmu
                 controller?.onCancel()
             }
             topDanmuIv.setDebouncedClickListener {
                 val isRight: Boolean = !DanmuConfig.isTopDanmu()
                 topDanmuIv.isSelected = !isRight
-                DanmuConfig.setTopDanmu(isRight)
+                DanmuConfig.topDanmu = isRight
                 controller?.onResume()
             }
             bottomDanmuIv.setDebouncedClickListener {
                 val isRight: Boolean = !DanmuConfig.isBottomDanmu()
                 bottomDanmuIv.isSelected = !isRight
-                DanmuConfig.setBottomDanmu(isRight)
+                DanmuConfig.bottomDanmu = isRight
                 controller?.onPause()
             }
 
@@ -202,14 +202,14 @@ class DmSettingDialog(private val controller: TaskListener? = null) :
                 // before its text is reset.
                 numberLimitRl.requestFocus()
                 KeyboardUtils.hideKeyboard(numberInputLimitEt)
-                DanmuConfig.setMaxNum(0)
+                DanmuConfig.maxNum = 0
                 updateMaxDanmuNum()
                 controller?.onRetry()
             }
             numberAutoLimitTv.setDebouncedClickListener {
                 numberLimitRl.requestFocus()
                 KeyboardUtils.hideKeyboard(numberInputLimitEt)
-                DanmuConfig.setMaxNum(-1)
+                DanmuConfig.maxNum = -1
                 updateMaxDanmuNum()
                 controller?.onRetry()
             }
@@ -223,7 +223,7 @@ class DmSettingDialog(private val controller: TaskListener? = null) :
                     val maxNum =
                         numberInputLimitEt.text.toString().toIntOrNull()
                             ?: 0
-                    DanmuConfig.setMaxNum(maxNum)
+                    DanmuConfig.maxNum = maxNum
                     updateMaxDanmuNum()
                     controller?.onRetry()
                     true
@@ -253,7 +253,7 @@ class DmSettingDialog(private val controller: TaskListener? = null) :
         mBinding.run {
             // 0 means no limit and -1 means automatic; any other value is a user count shown in
             // the input box.
-            when (DanmuConfig.getMaxNum2()) {
+            when (DanmuConfig.maxNum) {
                 0 -> {
                     numberNoLimitTv.isSelected = true
                     numberAutoLimitTv.isSelected = false
@@ -270,7 +270,7 @@ class DmSettingDialog(private val controller: TaskListener? = null) :
                 else -> {
                     numberNoLimitTv.isSelected = false
                     numberAutoLimitTv.isSelected = false
-                    numberInputLimitEt.setText(DanmuConfig.getMaxNum2().toString())
+                    numberInputLimitEt.setText(DanmuConfig.maxNum.toString())
                 }
 
             }

@@ -12,7 +12,7 @@ import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.welvivio.core.base.LBaseDialogFragment
 import com.kugua.kg.R
-import com.welvivio.video.bean.SeriesUrls
+import com.welvivio.video.bean.PlayBean.SourceBean.UrlBean as SeriesUrls
 import com.welvivio.video.databinding.DialogSeriesFragmentBinding
 import com.welvivio.video.databinding.ItemSettingButtonBinding
 
@@ -21,7 +21,7 @@ import com.welvivio.video.databinding.ItemSettingButtonBinding
  */
 class SeriesDialog :
     LBaseDialogFragment<DialogSeriesFragmentBinding>(R.layout.dialog_series_fragment) {
-    private val videoViewModel: VideoSeriesViewModel by lazy {
+    internal val videoViewModel: VideoSeriesViewModel by lazy {
         ViewModelHelper.getViewModel(this, VideoSeriesViewModel::class.java)
     }
 
@@ -68,19 +68,19 @@ class SeriesDialog :
 
                                 // Text and selection are written only when they differ, to avoid
                                 // needless relayout on rebind.
-                                val oldText = root.text.toString()
-                                if (oldText != item.name) {
-                                    root.text = item.name
+                                val oldText = tvButton.text.toString()
+                                if (oldText != item.seriesName) {
+                                    tvButton.text = item.seriesName
                                 }
                                 // 优化 selected 更新
-                                val isSelected = item.isSelected
+                                val isSelected = modelPosition == playBean.seriesPos
                                 if (root.isSelected != isSelected) {
                                     root.isSelected = isSelected
                                 }
                                 // Picking an episode updates the shared view model first, then
                                 // closes the dialog.
                                 root.setDebouncedClickListener {
-                                    videoViewModel.updateSeries(item)
+                                    videoViewModel.selSeriesData(playBean, playBean.sourceName, item.seriesName)
                                     dismiss()
                                 }
 

@@ -20,10 +20,10 @@ internal class SeriesItemClickHandler(
         if (model.mPlayBean.seriesName == seriesName) {
             // 当前集已在播放，只提示不切换
             val root = seriesDialog.mBinding.root
-            val helper = SnackbarHelper(WeakReference(Snackbar.i(root, "正在播放当前集，请切换其他剧集~")))
-            helper.applyStyle()
-            helper.radius(10f)
-            SnackbarHelper.show()
+            val helper = SnackbarHelper(WeakReference(Snackbar.make(root, "正在播放当前集，请切换其他剧集~", Snackbar.LENGTH_SHORT)))
+            helper.applyBackgroundColor()
+            helper.setCornerRadius(10f)
+            SnackbarHelper.showOrQueue()
         } else {
             // Switches within the current source, reusing its sourceName, then closes the dialog.
             model.selSeriesData(model.mPlayBean, model.mPlayBean.sourceName, seriesName)

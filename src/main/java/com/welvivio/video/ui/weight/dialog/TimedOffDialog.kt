@@ -64,7 +64,7 @@ class TimedOffDialog(
     }
 
     inner class ClickHandler {
-        fun handleClick(view: Int) {
+        fun onClick(view: Int) {
             when (view) {
                 // Code 0 runs the same path as expiry, resetting the counter and dismissing
                 // without calling the callback.

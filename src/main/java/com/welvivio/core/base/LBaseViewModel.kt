@@ -1,0 +1,19 @@
+package com.welvivio.core.base
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import coroutine.Coroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.CoroutineContext
+
+/** Base of the app's view models: [execute] runs a task in the view model's scope (cancelled when it is cleared). */
+open class LBaseViewModel(application: Application) : AndroidViewModel(application) {
+
+    fun <T> execute(
+        scope: CoroutineScope = viewModelScope,
+        context: CoroutineContext = Dispatchers.IO,
+        block: suspend CoroutineScope.() -> T
+    ): Coroutine<T> = Coroutine.async(scope, context, block)
+}
