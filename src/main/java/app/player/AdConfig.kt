@@ -16,9 +16,9 @@ object AdConfig {
     private var reward by MmkvProperty("", String::class.java, { null }, mmkv)
     private var showAd by MmkvProperty(false, Boolean::class.javaObjectType, { null }, mmkv)
 
-    private var count by MmkvProperty(0, Int::class.javaObjectType, { null }, mmkv)
-    private var code by MmkvProperty("", String::class.java, { null }, mmkv)
-    private var vipTime by MmkvProperty(0L, Long::class.javaObjectType, { null }, mmkv)
+    var count by MmkvProperty(0, Int::class.javaObjectType, { null }, mmkv)
+    var code by MmkvProperty("", String::class.java, { null }, mmkv)
+    var vipTime by MmkvProperty(0L, Long::class.javaObjectType, { null }, mmkv)
     /**
      * These two pass null as the store, unlike the fields above.
      */

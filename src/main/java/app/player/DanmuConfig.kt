@@ -40,7 +40,7 @@ object DanmuConfig {
      * The default word list is stored as an ArrayList, so the stored value is read back through
      * the raw ArrayList type.
      */
-    private var filter by MmkvProperty(
+    var filter by MmkvProperty(
         arrayListOf(
             "草",
             "操",

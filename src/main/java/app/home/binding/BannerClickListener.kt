@@ -16,7 +16,7 @@ class BannerClickListener(@JvmField val fragment: TypeFragment) : OnBannerListen
             return
         }
 
-        val params = arrayOf<Pair<String, Any?>>("" to id)
+        val params = arrayOf<Pair<String, Any?>>("vodId" to id)
         val context = fragment.context
         // Without a context an empty intent is started
         val intent = if (context != null) {

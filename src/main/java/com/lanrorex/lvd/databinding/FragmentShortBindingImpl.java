@@ -25,7 +25,7 @@ public class FragmentShortBindingImpl extends FragmentShortBinding {
 
   private FragmentShortBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (FrameLayout) bindings[1]);
+        , (android.widget.FrameLayout) bindings[1]);
     ((android.widget.LinearLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -11,11 +11,22 @@ import androidx.databinding.ViewDataBinding;
 import com.kugua.kg.R;
 
 public abstract class NgBannerItemBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.FrameLayout adContainer;
 
+  @Bindable
+  protected com.lanrorex.lvd.bean.NGBean.Banner mBean;
 
-  protected NgBannerItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected NgBannerItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout adContainer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.adContainer = adContainer;
+  }
 
+  public abstract void setBean(@Nullable com.lanrorex.lvd.bean.NGBean.Banner bean);
+
+  @Nullable
+  public com.lanrorex.lvd.bean.NGBean.Banner getBean() {
+    return mBean;
   }
 
   @NonNull

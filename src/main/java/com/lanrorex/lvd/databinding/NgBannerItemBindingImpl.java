@@ -16,16 +16,25 @@ public class NgBannerItemBindingImpl extends NgBannerItemBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-
+    sViewsWithIds.put(R.id.ad_container, 3);
   }
+  @NonNull
+  private final androidx.appcompat.widget.AppCompatImageView mboundView1;
+  @NonNull
+  private final android.widget.TextView mboundView2;
 
   public NgBannerItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private NgBannerItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    ((android.widget.LinearLayout) bindings[0]).setTag(null);
+    super(bindingComponent, root, 0
+        , (android.widget.FrameLayout) bindings[3]);
+    ((android.widget.FrameLayout) bindings[0]).setTag(null);
+    this.mboundView1 = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -33,7 +42,7 @@ public class NgBannerItemBindingImpl extends NgBannerItemBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x3L;
     }
     requestRebind();
   }
@@ -48,8 +57,22 @@ public class NgBannerItemBindingImpl extends NgBannerItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    variableSet = false;
+    if (1 == variableId) {
+      setBean((com.lanrorex.lvd.bean.NGBean.Banner) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  public void setBean(@Nullable com.lanrorex.lvd.bean.NGBean.Banner bean) {
+    this.mBean = bean;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(1);
+    super.requestRebind();
   }
 
   @Override
@@ -64,7 +87,8 @@ public class NgBannerItemBindingImpl extends NgBannerItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-
+    if (mBean != null) image.ImageLoader.loadImage(mboundView1, mBean.getPic(), 0, true);
+    if (mBean != null) mboundView2.setText(mBean.getTitle());
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

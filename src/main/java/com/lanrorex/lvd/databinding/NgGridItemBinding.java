@@ -14,9 +14,19 @@ public abstract class NgGridItemBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.LinearLayout item;
 
+  @Bindable
+  protected com.lanrorex.lvd.bean.NGBean.Content.Model mBean;
+
   protected NgGridItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout item) {
     super(_bindingComponent, _root, _localFieldCount);
     this.item = item;
+  }
+
+  public abstract void setBean(@Nullable com.lanrorex.lvd.bean.NGBean.Content.Model bean);
+
+  @Nullable
+  public com.lanrorex.lvd.bean.NGBean.Content.Model getBean() {
+    return mBean;
   }
 
   @NonNull

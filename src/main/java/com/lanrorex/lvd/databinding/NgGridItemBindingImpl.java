@@ -42,7 +42,7 @@ public class NgGridItemBindingImpl extends NgGridItemBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x3L;
     }
     requestRebind();
   }
@@ -57,8 +57,22 @@ public class NgGridItemBindingImpl extends NgGridItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    variableSet = false;
+    if (1 == variableId) {
+      setBean((com.lanrorex.lvd.bean.NGBean.Content.Model) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  public void setBean(@Nullable com.lanrorex.lvd.bean.NGBean.Content.Model bean) {
+    this.mBean = bean;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(1);
+    super.requestRebind();
   }
 
   @Override
@@ -73,7 +87,8 @@ public class NgGridItemBindingImpl extends NgGridItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-
+    if (mBean != null) image.ImageLoader.loadImage(mboundView1, mBean.getPic(), 0, true);
+    if (mBean != null) mboundView2.setText(mBean.getTitle());
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -38,7 +38,7 @@ public class NovelTitleItemBindingImpl extends NovelTitleItemBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x3L;
     }
     requestRebind();
   }
@@ -53,8 +53,22 @@ public class NovelTitleItemBindingImpl extends NovelTitleItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    variableSet = false;
+    if (1 == variableId) {
+      setBean((com.lanrorex.lvd.bean.NGBean.Content) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  public void setBean(@Nullable com.lanrorex.lvd.bean.NGBean.Content bean) {
+    this.mBean = bean;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(1);
+    super.requestRebind();
   }
 
   @Override
@@ -69,7 +83,7 @@ public class NovelTitleItemBindingImpl extends NovelTitleItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-
+    if (mBean != null) mboundView1.setText(mBean.getTitle());
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -72,6 +72,6 @@ public abstract  class VerLandItemBinding extends ViewDataBinding {
   @Deprecated
   public static VerLandItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a ver_land_item layout.
-    return ViewDataBinding.<VerLandItemBinding>bind(component, view, R.layout.ver_land_item);
+    return (VerLandItemBinding) ViewDataBinding.bind(component, view, R.layout.ver_land_item);
   }
 }

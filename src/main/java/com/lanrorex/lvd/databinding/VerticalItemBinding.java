@@ -72,6 +72,6 @@ public abstract  class VerticalItemBinding extends ViewDataBinding {
   @Deprecated
   public static VerticalItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a vertical_item layout.
-    return ViewDataBinding.<VerticalItemBinding>bind(component, view, R.layout.vertical_item);
+    return (VerticalItemBinding) ViewDataBinding.bind(component, view, R.layout.vertical_item);
   }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Loads the home data of ComicFragment's type, fills the empty banner and appends the contents to the list
  */
-private suspend fun CoroutineScope.ComicDataLoader(
+internal suspend fun CoroutineScope.ComicDataLoader(
     fragment: ComicFragment,
     binding: FragmentComicBinding,
     layout: PageRefreshLayout,

@@ -27,10 +27,10 @@ class ComicFragment : LazyBaseFragment<FragmentComicBinding>(R.layout.fragment_c
 
     var bannerList: MutableList<NGBean.Banner> = ArrayList()
 
-    private val type: Type by lazy.LazyProperty(ComicTypeArgument(Type(38)))
+    internal val type: Type by lazy.LazyProperty(ComicTypeArgument(Type(38)))
 
     override fun initBind() {
-        val b = getMBinding()
+        val b = mBinding
         b.bannerHome.addBannerLifecycleObserver(requireActivity())
             .setAdapter(NGBannerAdapter(requireActivity(), bannerList))
             .setOnBannerListener { data, position -> onBannerClicked(this, data, position) }
@@ -59,20 +59,20 @@ class ComicFragment : LazyBaseFragment<FragmentComicBinding>(R.layout.fragment_c
             // BRV keeps interface types and concrete types in separate pools, so the selector is
             // registered where lookups for this model type will search.
             if (Modifier.isInterface(NGBean.Content.Model::class.java.modifiers)) {
-                interfacePool[typeOf<NGBean.Content.Model>()] = ContentLayoutSelector.instance
+                interfacePool[typeOf<NGBean.Content.Model>()] = ContentLayoutSelector
             } else {
-                typePool[typeOf<NGBean.Content.Model>()] = ContentLayoutSelector.instance
+                typePool[typeOf<NGBean.Content.Model>()] = ContentLayoutSelector
             }
             onClick(R.id.item, block = ComicItemClickHandler(this@ComicFragment))
         }
     }
 
     override fun initData() {
-        val b = getMBinding()
+        val b = mBinding
         b.refreshType.onRefresh {
             // ComicDataLoader suspends, so it runs in a scope bound to the refresh layout.
             scope {
-                ComicDataLoader.load(this@ComicFragment, b, this@onRefresh)
+                ComicDataLoader(this@ComicFragment, b, this@onRefresh)
             }
         }.autoRefresh()
     }

@@ -6,7 +6,7 @@ import com.drake.brv.annotaion.DividerOrientation
 /**
  * Configures an 8dp grid divider that is also drawn at the edges
  */
-private object GridDividerConfigurer : Function1<DefaultDecoration, Unit> {
+internal object GridDividerConfigurer : Function1<DefaultDecoration, Unit> {
     override fun invoke(p1: DefaultDecoration) {
         // Eight is passed together with true, which presumably sets the size as 8dp rather than
         // 8px.

@@ -1,6 +1,5 @@
 package com.lanrorex.lvd.ui.home
 
-import android.content.Intent
 import android.view.View
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
@@ -17,14 +16,12 @@ import com.lanrorex.lvd.bean.HomeType
 import com.lanrorex.lvd.bean.Type
 import com.lanrorex.lvd.databinding.FragmentHomeBinding
 import com.lanrorex.lvd.ui.classify.ClassifyActivity
-import com.lanrorex.lvd.ui.comic.ComicDetailActivity
 import com.lanrorex.lvd.ui.comic.ComicRecordActivity
 import com.lanrorex.lvd.ui.comic.SearchComicActivity
 import com.lanrorex.lvd.ui.mine.record.VideoRecordActivity
 import com.lanrorex.lvd.ui.novel.NovelActivity
-import com.lanrorex.lvd.ui.novel.NovelDetailActivity
 import com.lanrorex.lvd.ui.novel.SearchNovelActivity
-import com.lanrorex.lvd.ui.player.VideoDetailActivity2
+import com.lanrorex.lvd.ui.player.DetailsActivity
 import com.lanrorex.lvd.ui.search.SearchActivity
 import app.util2.ViewStyler.setDebouncedClickListener
 import com.drake.net.utils.withIO
@@ -101,28 +98,9 @@ class HomeFragment : LazyBaseFragment<FragmentHomeBinding>(R.layout.fragment_hom
                 mBinding.llReal.visibility = View.GONE
             }
 
-            mBinding.llReal.setDebouncedClickListener { v ->
-                val cid = item.cid
-                val idLength = cid.toString().length
-                // The length of the id decides the detail screen: a 7-digit cid opens a novel, an
-                // 8-digit cid opens a comic, and any other length opens the video detail with the
-                // extra nid.
-                if (idLength == 7) {
-                    v.context.startActivity(
-                        Intent(v.context, NovelDetailActivity::class.java).putExtra("id", item.cid)
-                    )
-                } else if (idLength == 8) {
-                    v.context.startActivity(
-                        Intent(v.context, ComicDetailActivity::class.java).putExtra("id", item.cid)
-                    )
-                } else {
-                    v.context.startActivity(
-                        Intent(
-                            v.context,
-                            VideoDetailActivity2::class.java
-                        ).putExtra("id", item.cid).putExtra("nid", item.nid)
-                    )
-                }
+            // Opens the details of the record's video (as ClickAction kind 0 does).
+            mBinding.llReal.setDebouncedClickListener {
+                startActivity<DetailsActivity>("vodId" to item.videoId)
             }
             mBinding.llReal.visibility = View.VISIBLE
             // The resume banner hides itself 8 seconds after it appears, whether or not the close

@@ -33,17 +33,18 @@ import com.youth.banner.indicator.CircleIndicator
 import ads.FeedAd
 import app.player.AdConfig
 import app.home.binding.BannerClickListener
-import homeitems.LandInterfaceLayout
-import homeitems.LandItemLayout
-import homeitems.RecommendInterfaceLayout
-import homeitems.RecommendItemLayout
-import homeitems.VerticalInterfaceLayout
-import homeitems.VerticalItemLayout
-import homeitems.VerticalLandInterfaceLayout
-import homeitems.VerticalLandItemLayout
+import app.home.binding.LandItemB as LandInterfaceLayout
+import app.home.binding.LandItemA as LandItemLayout
+import app.home.binding.HomeRecommendItemB as RecommendInterfaceLayout
+import app.home.binding.HomeRecommendItemA as RecommendItemLayout
+import app.home.binding.VerticalItemB as VerticalInterfaceLayout
+import app.home.binding.VerticalItemA as VerticalItemLayout
+import app.home.binding.VerticalLandItemB as VerticalLandInterfaceLayout
+import app.home.binding.VerticalLandItemA as VerticalLandItemLayout
 import extras.IntentExtras
-import textspans.TextSpans
-import tipspans.TipBuilder
+import com.drake.spannable.addSpan
+import com.drake.spannable.replaceSpan
+import com.drake.spannable.span.CenterImageSpan as TipBuilder
 import java.lang.reflect.Modifier
 import kotlin.reflect.typeOf
 
@@ -91,8 +92,7 @@ internal class HomeViewHolderBinder(
             R.layout.more_like_item -> {
                 val model = holder.getModel<MoreLike>()
                 val binding = holder.getBinding<MoreLikeItemBinding>()
-                binding.tvTip.text = TextSpans.addSpan(
-                    TextSpans.replaceSpan("s", "s") {
+                binding.tvTip.text = "s".replaceSpan("s") {
                         TipBuilder(
                             fragment.requireContext(),
                             model.drawId
@@ -104,14 +104,9 @@ internal class HomeViewHolderBinder(
                                 34f,
                                 Resources.getSystem().displayMetrics
                             ).toInt()
-                            drawableWidth = size
-                            drawableHeight = size
-                            // Clears the builder's drawable reference once the size is set.
-                            drawableRef?.clear()
+                            setDrawableSize(size, size)
                         }
-                    },
-                    StringBuilder().append(' ').append(model.vod_actor).toString()
-                )
+                    }.addSpan(StringBuilder().append(' ').append(model.vod_actor).toString())
             }
             R.layout.binder_land_item -> {
                 val binding = holder.getBinding<BinderLandItemBinding>()

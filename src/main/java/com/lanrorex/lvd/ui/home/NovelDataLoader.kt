@@ -1,6 +1,6 @@
 package com.lanrorex.lvd.ui.home
 
-import app.ads.PopupBuilder
+import ads.FeedAd
 import app.player.AdConfig
 import com.drake.brv.PageRefreshLayout
 import com.drake.net.Get
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  * Loads the home data of NovelFragment's type, fills the empty banner (plus an ad banner when enabled)
  * and appends the contents to the list
  */
-private suspend fun CoroutineScope.NovelDataLoader(
+internal suspend fun CoroutineScope.NovelDataLoader(
     fragment: NovelFragment,
     binding: FragmentNovelBinding,
     layout: PageRefreshLayout,
@@ -25,9 +25,9 @@ private suspend fun CoroutineScope.NovelDataLoader(
         fragment.bannerList.addAll(bean.banners)
         // The ad banner goes after the server banners, only when showAd2 is set, and is added only
         // on that first fill.
-        if (AdConfig.showAd2) {
+        if (AdConfig.isShowAd()) {
             fragment.bannerList.add(
-                NGBean.Banner(type = 2, vod_name = "\u5e7f\u544a", popupAd = PopupBuilder(fragment.requireActivity()))
+                NGBean.Banner(type = 2, vod_name = "\u5e7f\u544a", popupAd = FeedAd(fragment.requireActivity()))
             )
         }
         binding.bannerHome.adapter.setDatas(fragment.bannerList)

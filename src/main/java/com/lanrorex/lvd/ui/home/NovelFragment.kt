@@ -11,7 +11,10 @@ import com.lanrorex.lvd.adapter.NGBannerAdapter
 import com.lanrorex.lvd.bean.NGBean
 import com.lanrorex.lvd.bean.Type
 import com.lanrorex.lvd.databinding.FragmentNovelBinding
-import com.lanrorex.lvd.ui.comic.SearchComicActivity
+import com.lanrorex.lvd.ui.novel.SearchNovelActivity
+import com.drake.net.utils.scope
+import com.drake.serialize.intent.bundle as args
+import extras.startActivity
 import com.youth.banner.indicator.CircleIndicator
 
 /**
@@ -40,7 +43,7 @@ class NovelFragment : LazyBaseFragment<FragmentNovelBinding>(R.layout.fragment_n
                     // Banners with an ad set do nothing on click; the rest start a search using
                     // the banner title.
                     if (bean.ad == null) {
-                        startActivity<SearchComicActivity>(
+                        startActivity<SearchNovelActivity>(
                             "mQuery" to bean.title
                         )
                     }
@@ -85,20 +88,7 @@ class NovelFragment : LazyBaseFragment<FragmentNovelBinding>(R.layout.fragment_n
 
                 // Grid and land items search by the model title; a title row opens the search
                 // screen with no query.
-                onClick(R.id.item) {
-                    when (itemViewType) {
-                        R.layout.ng_grid_item, R.layout.ng_land_item -> {
-                            val model = getModel<NGBean.Content.Model>()
-                            startActivity<SearchComicActivity>(
-                                "mQuery" to model.title
-                            )
-                        }
-                        R.layout.novel_title_item -> {
-                            startActivity<SearchComicActivity>()
-                        }
-
-                    }
-                }
+                onClick(R.id.item, block = NovelItemClickHandler(this@NovelFragment))
             }
         }
 
@@ -109,7 +99,7 @@ class NovelFragment : LazyBaseFragment<FragmentNovelBinding>(R.layout.fragment_n
             // autoRefresh fires the onRefresh block immediately, so the first load also goes
             // through getData.
             refreshType.onRefresh {
-                getData(this, this@NovelFragment, this@run)
+                scope { NovelDataLoader(this@NovelFragment, this@run, this@onRefresh) }
             }.autoRefresh()
 
         }

@@ -8,7 +8,7 @@ import com.lanrorex.lvd.ui.novel.SearchNovelActivity
 /**
  * Handles item clicks in NovelFragment's list: opens the novel search, with the title as query for content items
  */
-private class NovelItemClickHandler(
+internal class NovelItemClickHandler(
     private val fragment: NovelFragment,
 ) : Function2<com.drake.brv.BindingAdapter.BindingViewHolder, Int, Unit> {
     override fun invoke(p1: com.drake.brv.BindingAdapter.BindingViewHolder, p2: Int) {

@@ -8,7 +8,7 @@ import com.lanrorex.lvd.ui.classify.ClassifyActivity
 /**
  * Opens ClassifyActivity for a clicked VerLand item
  */
-private class TypeClassifyClickHandler(
+internal class TypeClassifyClickHandler(
     private val fragment: TypeFragment,
 ) : Function2<com.drake.brv.BindingAdapter.BindingViewHolder, Int, Unit> {
     override fun invoke(p1: com.drake.brv.BindingAdapter.BindingViewHolder, p2: Int) {

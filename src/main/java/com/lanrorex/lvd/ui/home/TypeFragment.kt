@@ -16,6 +16,8 @@ import com.lanrorex.lvd.bean.VerLand
 import com.lanrorex.lvd.bean.VerticalList
 import com.lanrorex.lvd.databinding.FragmentTypeBinding
 import com.zhpan.bannerview.BannerViewPager
+import com.drake.net.utils.scope
+import com.drake.serialize.intent.bundle as args
 
 /**
  * Home tab built as one linear list of mixed section types, each bound to its own layout.
@@ -35,62 +37,17 @@ class TypeFragment : LazyBaseFragment<FragmentTypeBinding>(R.layout.fragment_typ
                 orientation = DividerOrientation.GRID
             }.setup {
                 addType<HomeBean>(R.layout.home_header_banner)
-                addType<HomeTop>(R.layout.include_recommend)
-                addType<LandList>(R.layout.include_hor_item)
-                addType<VerticalList>(R.layout.vertical_item)
-                addType<VerLand>(R.layout.land_item)
-                addType<LikeMore>(R.layout.more_like)
-                addType<MoreLike>(R.layout.hor_item)
-                // The tag comes from tagList at this holder's adapter position; it is posted on
-                // the event bus, the short-video target is set, and the activity closes.
-                R.id.tv_classify.onClick {
-                    Navigation.TARGET = NavigationEnum.SHORT_VIDEO_KEY
-                    XEventBus.post { send(getModel<HomeTop>().tagList[this.bindingAdapterPosition].tag) }
-                    requireActivity().finish()
-                }
-                R.id.land_video.onClick {
-                    // Clicks on a LikeMore row are ignored here.
-                    val lastIndex = getModelOrNull<LikeMore>()
-                    if (lastIndex != null) {
-                        return@onClick
-                    }
-
-                    // Video rows open details by vod_id and type_id_1 and stop.
-                    val any = getModelOrNull<Video>()
-                    if (any != null) {
-                        VideoDetailsActivity.start(
-                            requireActivity(),
-                            any.vod_id,
-                            any.type_id_1
-                        )
-                        return@onClick
-                    }
-
-                    val list = getModel<VerLand>().list
-                    val position = itemIndex
-                    // An itemIndex past the end of the VerLand list is ignored, so list[position]
-                    // never goes out of range.
-                    if (position >= list.size) {
-                        return@onClick
-                    }
-                    VideoDetailsActivity.start(requireActivity(), list[position])
-                }
-                R.id.item.onClick {
-                    when (itemViewType) {
-                        R.layout.more_like -> {
-                            Navigation.TARGET = NavigationEnum.SHORT_VIDEO_KEY
-                            XEventBus.post { send(getModel<LikeMore>().tag) }
-                            requireActivity().finish()
-                        }
-
-                        R.layout.hor_item -> {
-                            VideoDetailsActivity.start(
-                                requireActivity(),
-                                getModel<MoreLike>().video
-                            )
-                        }
-                    }
-                }
+                addType<HomeTop>(R.layout.binder_recommend_item)
+                addType<LandList>(R.layout.binder_land_item)
+                addType<VerticalList>(R.layout.binder_vertical_item)
+                addType<VerLand>(R.layout.binder_ver_land_item)
+                addType<LikeMore>(R.layout.like_more_item)
+                addType<MoreLike>(R.layout.more_like_item)
+                // A section title opens its category, a section's head item and a MoreLike item
+                // open the video's details.
+                R.id.tv_classify.onClick(TypeClassifyClickHandler(this@TypeFragment))
+                R.id.land_video.onClick(TypeVerLandClickHandler(this@TypeFragment))
+                R.id.item.onClick(TypeMoreLikeClickHandler(this@TypeFragment))
 
                 // All per-row binding is handed to HomeViewHolderBinder.
                 onBind(HomeViewHolderBinder(this@TypeFragment))
@@ -106,7 +63,8 @@ class TypeFragment : LazyBaseFragment<FragmentTypeBinding>(R.layout.fragment_typ
             refreshType.onRefresh {
                 // Failures from the load go to HomeFetchErrorLogger instead of escaping the
                 // refresh.
-                TypeHomeLoadCoroutine(this).catch(HomeFetchErrorLogger)
+                scope { TypeHomeLoadCoroutine(this, this@onRefresh, this@TypeFragment).load() }
+                    .catch(HomeFetchErrorLogger)
             }.autoRefresh()
 
         }

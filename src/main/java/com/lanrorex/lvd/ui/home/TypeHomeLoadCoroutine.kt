@@ -1,6 +1,6 @@
 package com.lanrorex.lvd.ui.home
 
-import app.ads.PopupBuilder
+import ads.FeedAd
 import app.player.AdConfig
 import com.drake.brv.PageRefreshLayout
 import com.drake.net.Get
@@ -27,8 +27,8 @@ class TypeHomeLoadCoroutine(
         val d = scope.Get<HomeBean>("/api.php/v1.home/data?type_id=${fragment.type.type_id}&pagename=${App.instance.packageName}").await()
 
         // An extra banner entry is appended only when the ad flag is on, so banner count varies.
-        if (AdConfig.showAd2) {
-            d.banners.add(Banner(2, PopupBuilder(fragment.requireActivity()), 0, "广告", null))
+        if (AdConfig.isShowAd()) {
+            d.banners.add(Banner(2, FeedAd(fragment.requireActivity()), 0, "广告", ""))
         }
 
         // Order here sets list order: header bean, optional top block, land list, vertical list,
@@ -38,10 +38,10 @@ class TypeHomeLoadCoroutine(
             arrayList.add(d.homeTop)
         }
         arrayList.add(d.landList)
-        d.verticalList.ad = PopupBuilder(fragment.requireActivity())
+        d.verticalList.ad = FeedAd(fragment.requireActivity())
         arrayList.add(d.verticalList)
         d.verLandList.forEach {
-            it.ad = PopupBuilder(fragment.requireActivity())
+            it.ad = FeedAd(fragment.requireActivity())
         }
         arrayList.addAll(d.verLandList)
         // The false predicate reports no further pages, so load-more stops after this.

@@ -7,7 +7,7 @@ import com.lanrorex.lvd.ui.player.DetailsActivity
 /**
  * Opens DetailsActivity for a clicked MoreLike item
  */
-private class TypeMoreLikeClickHandler(
+internal class TypeMoreLikeClickHandler(
     private val fragment: TypeFragment,
 ) : Function2<com.drake.brv.BindingAdapter.BindingViewHolder, Int, Unit> {
     override fun invoke(p1: com.drake.brv.BindingAdapter.BindingViewHolder, p2: Int) {

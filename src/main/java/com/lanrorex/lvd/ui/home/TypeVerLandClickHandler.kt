@@ -7,7 +7,7 @@ import com.lanrorex.lvd.ui.player.DetailsActivity
 /**
  * Opens DetailsActivity for the head item of a clicked VerLand, if it has one
  */
-private class TypeVerLandClickHandler(
+internal class TypeVerLandClickHandler(
     private val fragment: TypeFragment,
 ) : Function2<com.drake.brv.BindingAdapter.BindingViewHolder, Int, Unit> {
     override fun invoke(p1: com.drake.brv.BindingAdapter.BindingViewHolder, p2: Int) {
