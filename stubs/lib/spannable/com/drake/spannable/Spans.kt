@@ -48,3 +48,7 @@ fun CharSequence.replaceSpan(regex: Regex, replacement: (MatchResult) -> Any?): 
     }
     return sb
 }
+
+/** Each match of the text [oldValue], as [replaceSpan] with a regex. */
+fun CharSequence.replaceSpan(oldValue: String, ignoreCase: Boolean = false, replacement: (MatchResult) -> Any?): CharSequence =
+    replaceSpan(Regex(Regex.escape(oldValue), if (ignoreCase) setOf(RegexOption.IGNORE_CASE) else emptySet()), replacement)
