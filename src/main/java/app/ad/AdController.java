@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import app.adapter.AdAdapter;
 import app.ads.ExpressAdListener;
 import app.common.AdEvents;
+import express.ExpressAdCallback;
 import app.popup.PopupView;
 
 /**
@@ -14,7 +15,7 @@ import app.popup.PopupView;
 public final class AdController  extends PopupView 
     implements AdContainerCallback {
 
-    public CustomAdListener listener;
+    public ExpressAdCallback listener;
     public ViewGroup container;
 
     /**
@@ -85,9 +86,9 @@ public final class AdController  extends PopupView
     @Override
     public final void onAdRenderFailedEvent(final AdAdapter adapter) {
         reportEvent("adapterRenderFailed", adapter);
-        CustomAdListener l = listener;
+        ExpressAdCallback l = listener;
         if (l != null) {
-            l.onAdRenderFailed();
+            l.onRenderFail();
         }
     }
 
@@ -99,9 +100,9 @@ public final class AdController  extends PopupView
     @Override
     public final void onAdRenderSuccessEvent(final AdAdapter adapter) {
         reportEvent("adapterRenderSuccess", adapter);
-        CustomAdListener l = listener;
+        ExpressAdCallback l = listener;
         if (l != null) {
-            l.onAdRenderSuccess();
+            l.onRenderSuccess();
         }
     }
 

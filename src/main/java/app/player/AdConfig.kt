@@ -9,21 +9,22 @@ import app.storage.MmkvProperty
 object AdConfig {
     private val mmkv: MMKV = MMKV.mmkvWithID("AD")
 
-    private var splash by MmkvProperty("", String::class.java, { null }, mmkv)
-    private var banner by MmkvProperty("", String::class.java, { null }, mmkv)
-    private var native by MmkvProperty("", String::class.java, { null }, mmkv)
-    private var interstitial by MmkvProperty("", String::class.java, { null }, mmkv)
-    private var reward by MmkvProperty("", String::class.java, { null }, mmkv)
-    private var showAd by MmkvProperty(false, Boolean::class.javaObjectType, { null }, mmkv)
+    var splash by MmkvProperty("", String::class.java, { null }, mmkv)
+    var banner by MmkvProperty("", String::class.java, { null }, mmkv)
+    @get:JvmName("nativeAdSlot") // getNativeAd() below reads it
+    var nativeAd by MmkvProperty("", String::class.java, { null }, mmkv)
+    var interstitial by MmkvProperty("", String::class.java, { null }, mmkv)
+    var reward by MmkvProperty("", String::class.java, { null }, mmkv)
+    var showAd by MmkvProperty(false, Boolean::class.javaObjectType, { null }, mmkv)
 
-    private var count by MmkvProperty(0, Int::class.javaObjectType, { null }, mmkv)
-    private var code by MmkvProperty("", String::class.java, { null }, mmkv)
-    private var vipTime by MmkvProperty(0L, Long::class.javaObjectType, { null }, mmkv)
+    var count by MmkvProperty(0, Int::class.javaObjectType, { null }, mmkv)
+    var code by MmkvProperty("", String::class.java, { null }, mmkv)
+    var vipTime by MmkvProperty(0L, Long::class.javaObjectType, { null }, mmkv)
     /**
      * These two pass null as the store, unlike the fields above.
      */
-    private var notice by MmkvProperty(true, Boolean::class.javaObjectType, { null }, null)
-    private var personality by MmkvProperty(true, Boolean::class.javaObjectType, { null }, null)
+    var notice by MmkvProperty(true, Boolean::class.javaObjectType, { null }, null)
+    var personality by MmkvProperty(true, Boolean::class.javaObjectType, { null }, null)
 
     // Without ads enabled everyone counts as VIP; otherwise the VIP end time must lie in the future
     @JvmStatic
@@ -36,7 +37,7 @@ object AdConfig {
     }
 
     fun getNativeAd(): String {
-        return native
+        return nativeAd
     }
 
     fun isShowAd(): Boolean {

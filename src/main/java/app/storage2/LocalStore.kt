@@ -35,7 +35,7 @@ object LocalStore {
     }
 
     // MMKV配置存储
-    private var ruleData: String by MmkvProperty("", String::class.java, { null }, null)
+    var ruleData: String by MmkvProperty("", String::class.java, { null }, null)
     /**
      * A blank, undecryptable or malformed stored value yields an empty RuleData instead of
      * throwing.

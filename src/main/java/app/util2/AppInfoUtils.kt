@@ -7,15 +7,15 @@ import com.umeng.commonsdk.utils.UMUtils
 
 object AppInfoUtils {
     @JvmStatic
-    fun Context.getChannelName(): String = try {
-        UMUtils.getChannel(this)
+    fun getChannelName(context: Context): String = try {
+        UMUtils.getChannel(context)
     } catch (ignored: PackageManager.NameNotFoundException) {
         ""
     }
 
     @JvmStatic
-    fun Context.getVersionCode(): Int = try {
-        val packageInfo = packageManager.getPackageInfo(packageName, 0)
+    fun getVersionCode(context: Context): Int = try {
+        val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) packageInfo.longVersionCode.toInt()
         else packageInfo.versionCode
     } catch (_: Exception) {

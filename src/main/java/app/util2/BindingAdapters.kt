@@ -40,4 +40,23 @@ object BindingAdapters {
             View.GONE
         }
     }
+
+    // The names below are the ones the binding Impls call; each does what its namesake above does.
+
+    @JvmStatic
+    @BindingAdapter("L_onClick")
+    fun View?.setOnClick(value: View.OnClickListener?) = bindClick(value)
+
+    @JvmStatic
+    @BindingAdapter("L_singleClick")
+    @Suppress("FunctionName")
+    fun View?.OnSingleClick(value: View.OnClickListener?) = bindClick(value)
+
+    @JvmStatic
+    @BindingAdapter("L_visible")
+    fun View?.bindVisible(value: Boolean) = bindVisibility(value)
+
+    @JvmStatic
+    @BindingAdapter("visible")
+    fun View?.visible(value: Boolean) = bindVisibility(value)
 }

@@ -2,8 +2,7 @@ package com.lanrorex.lvd.ui
 
 import app.player.PlayerSettings
 import app.storage2.LocalStore
-import files.FileUtils
-import com.bytedance.pangle.util.FileChecker
+import app.util.FileUtils
 import com.lanrorex.lvd.bean.DBDownLoadBean_
 import com.lanrorex.lvd.bean.DBParse
 import com.lanrorex.lvd.bean.DBSource
@@ -22,12 +21,12 @@ suspend fun cleanDownloadsTask() {
     val rootDir = File(downloadPath)
     rootDir.listFiles()?.forEach { file ->
         val path = file.absolutePath
-        val downLoadBeans = LocalStore.downBox().query {
+        val downLoadBeans = LocalStore.downBox2().query {
             equal(DBDownLoadBean_.savePath, path, QueryBuilder.StringOrder.CASE_SENSITIVE)
         }.find()
         // files without a matching download record are removed
         if (downLoadBeans.isEmpty()) {
-            FileUtils.delete(file.absolutePath)
+            FileUtils.delete(file)
         }
     }
     val allDownloads = LocalStore.getAllDownloads()
@@ -40,10 +39,10 @@ suspend fun cleanDownloadsTask() {
             it.savePath
         }
         if (path.isNotEmpty()) {
-            if (!FileChecker.exists(path)) {
+            if (!File(path).exists()) {
                 LogHelper.log("不存在：删除$path")
                 val taskId = it.id
-                val bean = LocalStore.downBox().query {
+                val bean = LocalStore.downBox2().query {
                     equal(DBDownLoadBean_.id, taskId)
                 }.findFirst()
                 if (bean != null) {
@@ -54,7 +53,7 @@ suspend fun cleanDownloadsTask() {
                             .remove(it.dbParseList)
                     }
                     LocalStore.boxStore!!.boxFor(DBSource::class.java).remove(bean.dbSourceList)
-                    LocalStore.downBox().remove(bean.id)
+                    LocalStore.downBox2().remove(bean.id)
                 }
             }
         }

@@ -49,14 +49,14 @@ class FirstActivity :
     private var adController: PopupBuilder? = null
     private var canJump = false
     override fun initView(savedInstanceState: Bundle?) {
-        if (AppSettings.privacyPref) {
+        if (AppSettings.isPrivacy) {
             // 显示隐私协议
             val popup = PrivacyPopup(requireActivity(), object : PrivacyPopup.Callback {
                 override fun onConfirm() {
                     // SDK initialisation runs only after consent, and the flag is cleared so the
                     // popup is not shown again.
                     AppInitializer.init(application)
-                    AppSettings.privacyPref = false
+                    AppSettings.isPrivacy = false
                     getData()
                 }
 
@@ -88,7 +88,7 @@ class FirstActivity :
     }
 
     private fun getData() {
-        AppSettings.firstLaunchPref = false
+        AppSettings.isFirst = false
         scopeNetLife {
             val result =
                 Get<String>(CryptoUtils.decryptAes(first) + System.currentTimeMillis() / 1000).await()
@@ -176,7 +176,7 @@ class FirstActivity :
             PlayerSettings.shareUrl = configBean.share_url
             // This cast requires the parsed list to actually be an ArrayList at runtime.
             PlayerSettings.cityFilter = configBean.cities as ArrayList<String>
-            LocalStore.ruleDataPref = configBean.rules
+            LocalStore.ruleData = configBean.rules
             if (configBean.adShow) {
                 requestAd()
             } else {

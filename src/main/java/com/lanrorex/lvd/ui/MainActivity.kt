@@ -131,7 +131,7 @@ class MainActivity : LBaseActivity<ActivityMainBinding>(R.layout.activity_main) 
                 val noticeBean = bean.notices.first()
                 // The notice is shown only when its art_time is greater than the stored
                 // opinionCountPref value; only the first notice in the list is checked.
-                if (noticeBean.art_time > AppSettings.opinionCountPref) {
+                if (noticeBean.art_time > AppSettings.opinionCount) {
                     NoticePopup(requireActivity(), noticeBean).apply { popupInfo = PopupOptions() }.show()
                 }
             }

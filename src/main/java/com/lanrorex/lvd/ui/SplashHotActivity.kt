@@ -16,8 +16,8 @@ class SplashHotActivity : BaseActivity<ActivitySplashBinding>(R.layout.activity_
 
     private fun requestAd() {
         mBinding.run {
-            PopupBuilder(requireActivity()).showAd(
-                AdConfig.p_ad_hp_splash,
+            PopupBuilder(requireActivity()).showSplash(
+                AdConfig.splash,
                 spContent,
                 llBottom
             ) { jump() }

@@ -1,7 +1,6 @@
 package com.welvivio.core.base
 
 import android.app.Service
-import com.welvivio.video.ui.weight.upnp.jetty.HttpServerService
 import coroutine.Coroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,7 +16,7 @@ abstract class LBaseService : Service(), CoroutineScope by MainScope() {
 
     companion object {
         @JvmStatic
-        fun <T> HttpServerService.launch(block: suspend CoroutineScope.() -> T): Coroutine<T> {
+        fun <T> LBaseService.launch(block: suspend CoroutineScope.() -> T): Coroutine<T> {
             return Coroutine.async(this, Dispatchers.IO) { block() }
         }
     }

@@ -91,7 +91,7 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    if (mBean != null) mboundView1.setText(mBean.getTitle());
+    if (mBean != null) mboundView1.setText(mBean.getName());
     if (mBean != null) mboundView2.setText(mBean.getContent());
   }
 

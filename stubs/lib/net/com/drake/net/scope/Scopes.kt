@@ -60,6 +60,11 @@ open class AndroidScope(
     fun catch(block: AndroidScope.(Throwable) -> Unit) = apply { onCatch = block }
     fun finally(block: AndroidScope.(Throwable?) -> Unit) = apply { onFinally = block }
 
+    /** What a [catch] block calls to report an error as the scope would without one: logged. */
+    fun handleError(e: Throwable) {
+        Log.e("Net", "Request failed", e)
+    }
+
     open fun cancel(cause: CancellationException? = null) = coroutineContext.cancel(cause)
     override fun close() = cancel()
 }

@@ -19,7 +19,7 @@ class ExitPopup(context: Context) : CenterPopupView(context) {
 
     private fun loadFeed(layout: FrameLayout) {
         // A native feed ad is shown inside the popup's container.
-        PopupBuilder(activity).showFeed(AdConfig.nativeAd, layout)
+        PopupBuilder(activity).show(AdConfig.nativeAd, layout)
     }
 
     override fun onCreate() {

@@ -84,7 +84,7 @@ class MineFragment : LazyBaseFragment<FragmentMineBinding>(R.layout.fragment_min
         // Fills the ad slot only while the container is empty, so returning to this tab does not
         // stack a second native ad view.
         if (mBinding.frAd.childCount == 0) {
-            PopupBuilder.show(PopupBuilder(requireActivity()), AdConfig.getNativeAd(), mBinding.frAd)
+            PopupBuilder(requireActivity()).show(AdConfig.getNativeAd(), mBinding.frAd)
         }
     }
 }

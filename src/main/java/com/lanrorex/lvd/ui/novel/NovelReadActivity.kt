@@ -173,11 +173,11 @@ class NovelReadActivity : BaseActivity<ActivityReadNovelBinding>(R.layout.activi
 
             internal.finish {
                 val builder = PopupBuilder(requireActivity())
-                val ruleResult = builder.buildPopup(
+                val ruleResult = builder.createPopup(
                     AdConfig.interstitial,
                     ReaderStarter(this@NovelReadActivity)
                 )
-                ruleResult?.showPopup()
+                ruleResult?.show()
             }
         }
     }

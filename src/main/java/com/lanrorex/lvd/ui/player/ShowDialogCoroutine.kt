@@ -5,6 +5,6 @@ import app.ads.PopupBuilder
 
 suspend fun DetailsActivity.showInterstitial() {
     // build may return null, in which case nothing is shown.
-    val popup = PopupBuilder(requireActivity()).build(AdConfig.interstitial, null)
+    val popup = PopupBuilder(requireActivity()).createPopup(AdConfig.interstitial, null)
     popup?.show()
 }

@@ -9,7 +9,7 @@ import com.drake.serialize.intent.putExtras as putExtraPairs
 class PrivacyPolicyClick(private val popup: PrivacyPopup) : Function1<View, Unit> {
     override fun invoke(p1: View) {
         val context: Context = popup.getActivity()
-        val pairs = arrayOf("type" to "YHXY")
+        val pairs = arrayOf("type" to "YSZC")
         val intent = Intent(context, PrivacyActivity::class.java)
         if (pairs.isNotEmpty()) {
             intent.putExtraPairs(*pairs)

@@ -9,7 +9,7 @@ import com.drake.serialize.intent.putExtras as putExtraPairs
 class UserAgreementClick(private val popup: PrivacyPopup) : Function1<View, Unit> {
     override fun invoke(it: View) {
         val context: Context = popup.getActivity()
-        val pairs = arrayOf("type" to "YSZC")
+        val pairs = arrayOf("type" to "YHXY")
         val intent = Intent(context, PrivacyActivity::class.java)
         if (pairs.isNotEmpty()) {
             intent.putExtraPairs(*pairs)

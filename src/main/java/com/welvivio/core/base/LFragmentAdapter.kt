@@ -1,0 +1,22 @@
+package com.welvivio.core.base
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+/** ViewPager2 pages of an activity, one per fragment of [setFragmentList]. */
+class LFragmentAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity) {
+    private var fragments: List<Fragment> = emptyList()
+
+    fun setFragmentList(list: List<Fragment>) {
+        fragments = list.toList()
+        notifyDataSetChanged()
+    }
+
+    override fun getItemCount() = fragments.size
+    override fun createFragment(position: Int) = fragments[position]
+
+    // Ids follow the fragment objects, so a new list replaces the pages instead of keeping old ones.
+    override fun getItemId(position: Int) = System.identityHashCode(fragments[position]).toLong()
+    override fun containsItem(itemId: Long) = fragments.any { System.identityHashCode(it).toLong() == itemId }
+}

@@ -1,0 +1,12 @@
+// Stand-in, written for this project, of the EasyAds ad-mediation SDK (GDT/CSJ/Baidu/Kuaishou behind one
+// API; its classes appear in the app under obfuscated names). No ad network is present here: every
+// slot ends with "no ad", so the app goes on as without ads.
+// This file: the listener of a native (feed) ad slot.
+package express;
+
+import app.common.AdEvents;
+
+public interface ExpressAdCallback extends AdEvents {
+    void onRenderSuccess();
+    void onRenderFail();
+}
