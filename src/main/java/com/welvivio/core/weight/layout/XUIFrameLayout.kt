@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 
-/** The frame of list items and ad containers (a plain FrameLayout here). */
-open class XUIFrameLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    FrameLayout(context, attrs)
+/** The FrameLayout of list items and ad slots; the code uses it as a plain FrameLayout. */
+open class XUIFrameLayout @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr)
