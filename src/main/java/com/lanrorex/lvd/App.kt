@@ -3,6 +3,7 @@ package com.lanrorex.lvd
 import android.app.Application
 import android.content.Context
 import app.AppContext
+import app.download.AppSettings
 import app.util2.CryptoUtils
 import com.drake.net.NetConfig
 import com.drake.net.convert.NetConverter
@@ -12,6 +13,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.kugua.kg.R
 import com.tencent.mmkv.MMKV
+import common.AppInitializer
 import okhttp3.Response
 import java.lang.reflect.Type
 
@@ -34,6 +36,8 @@ class App : Application() {
             setConverter(GsonConverter)
         }
         CryptoUtils.key = getString(R.string.rules_key)
+        // The SDKs start only after consent; on a later run the consent was given before.
+        if (!AppSettings.isPrivacy) AppInitializer.init(this)
     }
 
     /** A body is the bean's JSON itself; strings, files and raw responses go as Net converts them. */
