@@ -28,7 +28,7 @@ object QrCodeUtils {
             // The quiet zone is two modules wide, narrower than the usual default of four.
             hints.put(EncodeHintType.MARGIN, "2")
 
-            val bitMatrix = j6.a_2.a(content, widthPix, heightPix, hints)
+            val bitMatrix = com.google.zxing.qrcode.QRCodeWriter().encode(content, com.google.zxing.BarcodeFormat.QR_CODE, widthPix, heightPix, hints)
             // Pixels are stored row by row: the index of (x, y) is y * widthPix + x.
             val pixels = IntArray(widthPix * heightPix)
             for (y in 0 until heightPix) {

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import android.widget.TextView;
+import com.lanrorex.lvd.bean.Notice;
 import com.kugua.kg.R;
 
 public class PopupNoticeBindingImpl extends PopupNoticeBinding {

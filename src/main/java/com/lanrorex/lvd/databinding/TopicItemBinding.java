@@ -72,6 +72,6 @@ public abstract  class TopicItemBinding extends ViewDataBinding {
   @Deprecated
   public static TopicItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a topic_item layout.
-    return ViewDataBinding.<TopicItemBinding>bind(component, view, R.layout.topic_item);
+    return (TopicItemBinding) ViewDataBinding.bind(component, view, R.layout.topic_item);
   }
 }

@@ -72,7 +72,7 @@ class TopicDetailsActivity : LBaseActivity<ActivityTopicDetailsBinding>(R.layout
                 includeVisible = true
                 orientation = DividerOrientation.GRID
             }.setup {
-                addType<TopicDetail> { R.layout.item_search_item }
+                addType<TopicDetail> { R.layout.topic_details_item }
 
                 onClick(R.id.item) {
                     // The detail screen receives only the vod_id under the key "vodId".

@@ -17,7 +17,7 @@ class TopicFragment : LazyBaseFragment<FragmentTopicBinding>(R.layout.fragment_t
 
     override fun initBind() {
         mBinding.recyclerTopic.linear().setup {
-            addType<Topic> { R.layout.item_topic }
+            addType<Topic> { R.layout.topic_item }
 
             onClick(R.id.item) {
                 // The key "topic" must match the property name read by the bundle delegate in
