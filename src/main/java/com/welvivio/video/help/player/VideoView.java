@@ -20,6 +20,9 @@ public class VideoView<P extends AbstractPlayer> extends BaseVideoView<P> implem
     /** When set, {@link #initLoadControl()} runs before the player is built. */
     public boolean customLoadControl;
 
+    /** The source is a live stream (no duration, no seeking). */
+    public boolean isLiveStream;
+
     public VideoView(@NonNull Context context) {
         this(context, null);
     }
