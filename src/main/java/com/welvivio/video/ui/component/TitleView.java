@@ -98,7 +98,7 @@ public class TitleView extends FrameLayout implements ControlComponent, View.OnC
     }
 
     @Override
-    public void setControlsVisible(boolean visible, AlphaAnimation anim) {
+    public void onVisibilityChanged(boolean visible, AlphaAnimation anim) {
         if (visible) {
             // The clock is refreshed only on the change from GONE to VISIBLE. The animation below
             // runs whether or not the visibility changed.
@@ -138,7 +138,7 @@ public class TitleView extends FrameLayout implements ControlComponent, View.OnC
      * 监听主体 View 大小及模式改变
      */
     @Override
-    public void onScreenModeChanged(int screenMode) {
+    public void onPlayerStateChanged(int screenMode) {
         switch (screenMode) {
             // Every mode other than 11 lands here, even though this branch is written before the
             // full-screen case.
@@ -271,7 +271,7 @@ public class TitleView extends FrameLayout implements ControlComponent, View.OnC
             // The format arguments go in this order: title, app name, share URL. The full-screen
             // variant inserts the chapter after the title.
             String content = String.format(activity.getResources().getString(R.string.share_content),
-                    mTitle, activity.getResources().getString(R.string.app_name), PlayerSettings.getShareUrl());
+                    mTitle, activity.getResources().getString(R.string.app_name), PlayerSettings.INSTANCE.getShareUrl());
             // showNow adds the dialog synchronously instead of posting the transaction.
             new ShareRightDialog(content).showNow(fragmentManager, "ShareRightDialog");
             return;
@@ -289,7 +289,7 @@ public class TitleView extends FrameLayout implements ControlComponent, View.OnC
                                 FragmentActivity activity = TimeFormatter.getActivity(getContext());
                                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
                                 String content = String.format(activity.getResources().getString(R.string.full_share_content),
-                                        mTitle, videoChapter, activity.getResources().getString(R.string.app_name), PlayerSettings.getShareUrl());
+                                        mTitle, videoChapter, activity.getResources().getString(R.string.app_name), PlayerSettings.INSTANCE.getShareUrl());
                                 new ShareRightDialog(content).showNow(fragmentManager, "ShareRightDialog");
                             }
 
@@ -312,7 +312,7 @@ public class TitleView extends FrameLayout implements ControlComponent, View.OnC
             } else {
                 ShareDialog.showShare(activity.getSupportFragmentManager(),
                         String.format(activity.getResources().getString(R.string.share_content),
-                                mTitle, activity.getResources().getString(R.string.app_name), PlayerSettings.getShareUrl()));
+                                mTitle, activity.getResources().getString(R.string.app_name), PlayerSettings.INSTANCE.getShareUrl()));
             }
             return;
         }

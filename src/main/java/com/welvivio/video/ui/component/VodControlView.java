@@ -33,13 +33,10 @@ import com.welvivio.video.ui.weight.dialog.DmSettingDialog;
 import com.welvivio.video.ui.weight.dialog.SeriesDialog;
 import com.welvivio.video.ui.weight.dialog.SpeedListDialog;
 import com.welvivio.video.ui.weight.dialog.TimedOffDialog;
-import com.lanrorex.lvd.ui.player.DetailsActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import handler.NextEpisodeHandler;
-import handler.SendDmHandler;
 
 public class VodControlView extends FrameLayout implements ControlComponent, View.OnClickListener, SeekBar.OnSeekBarChangeListener {
 
@@ -126,14 +123,14 @@ public class VodControlView extends FrameLayout implements ControlComponent, Vie
         selSpeed = findViewById(R.id.sel_speed);
         selSpeed.setOnClickListener(this);
 
-        selSpeed.setText(String.valueOf(PlayerSettings.getPlayerSpeed2()));
+        selSpeed.setText(String.valueOf(PlayerSettings.INSTANCE.getPlayerSpeed()));
         //5.1及以下进度条高度改为自适应
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1) {
             seekBar.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         }
 
         speeds = new ArrayList<>(Arrays.asList(getResources().getStringArray(R.array.speeds)));
-        playerProgress = PlayerSettings.getPlayerProgress2();
+        playerProgress = PlayerSettings.INSTANCE.getPlayerProgress();
     }
 
     public void setInterDanmuController(TaskListener interDanmuController) {
@@ -293,11 +290,10 @@ public class VodControlView extends FrameLayout implements ControlComponent, Vie
                     finishPlayback();
                 } else if (controlWrapper.getTimedOff() == 1) {
                     TimedOffDialog.show(TimeFormatter.getFragmentActivity(getContext()).getSupportFragmentManager(),
-                            new TimedOffDialog.TimedOffListener() {
-                                @Override
-                                public void onTimedOff(long minute) {
-                                    controlWrapper.setTimedOff(minute);
-                                }
+                            () -> {
+                                controlWrapper.setTimedOff(0);
+                                finishPlayback();
+                                return kotlin.Unit.INSTANCE;
                             });
                 } else {
                     finishPlayback();
@@ -317,9 +313,7 @@ public class VodControlView extends FrameLayout implements ControlComponent, Vie
         seekBar.setProgress(0);
         seekBar.setSecondaryProgress(0);
         if (playNextListener != null) {
-            // Only the handler's activity is used, so the listener must be a NextEpisodeHandler
-            // whose activity is a DetailsActivity.
-            DetailsActivity.handlePlayNextClick((DetailsActivity) ((NextEpisodeHandler) playNextListener).activity);
+            playNextListener.onPlayNext();
         }
     }
 
@@ -378,8 +372,7 @@ public class VodControlView extends FrameLayout implements ControlComponent, Vie
         if (seekBar != null) {
             if (duration > 0) {
                 // 剩余时间小于设定值时结束播放
-                if (duration - position < ((Number) PlayerSettings.playerSeekPWeiDelegate.getValue(
-                        PlayerSettings.INSTANCE, PlayerSettings.delegatedProperties[1])).intValue()) {
+                if (duration - position < PlayerSettings.INSTANCE.getSeekPWei()) {
                     finishPlayback();
                 }
                 seekBar.setEnabled(true);
@@ -430,28 +423,25 @@ public class VodControlView extends FrameLayout implements ControlComponent, Vie
             }
         } else if (id == R.id.iv_full_next) {
             if (playNextListener != null) {
-                // Same rule as in finishPlayback: the listener must be a NextEpisodeHandler
-                // holding a DetailsActivity.
-                DetailsActivity.handlePlayNextClick((DetailsActivity) ((NextEpisodeHandler) playNextListener).activity);
+                playNextListener.onPlayNext();
             }
         } else if (id == R.id.tv_full_dm) {
             if (sendDmListener != null) {
-                // The listener must be a SendDmHandler whose activity is a DetailsActivity.
-                DetailsActivity.handleSendDanmuClick((DetailsActivity) ((SendDmHandler) sendDmListener).activity);
+                sendDmListener.onSendDm();
             }
         } else if (id == R.id.iv_dm_setting) {
             DmSettingDialog.show(TimeFormatter.getFragmentActivity(getContext()).getSupportFragmentManager(), interDanmuController);
         } else if (id == R.id.sel_speed) {
             // The current label is passed along with the speed list from resources.
             String s = selSpeed.getText().toString().trim();
-            SpeedListDialog.show(TimeFormatter.getFragmentActivity(getContext()).getSupportFragmentManager(), s, speeds, new SpeedListDialog.SpeedSelectListener() {
-                @Override
-                public void onSpeedSelected(String speed) {
+            SpeedListDialog.show(TimeFormatter.getFragmentActivity(getContext()).getSupportFragmentManager(), s, speeds, speed -> {
+                {
                     selSpeed.setText(speed);
                     // The selected speed string must parse as a float, otherwise parseFloat
                     // throws.
                     controlWrapper.setSpeed(Float.parseFloat(speed));
                 }
+                return kotlin.Unit.INSTANCE;
             });
         } else if (id == R.id.select_works) {
             SeriesDialog.show(TimeFormatter.getFragmentActivity(getContext()).getSupportFragmentManager());
@@ -494,10 +484,8 @@ public class VodControlView extends FrameLayout implements ControlComponent, Vie
         controlWrapper.startFadeOut();
     }
 
-    /**
-     * Has no methods; only used as a handle to reach the handler's activity.
-     */
     public interface SendDmListener {
+        void onSendDm();
     }
 
     public interface DmListener {
@@ -508,9 +496,7 @@ public class VodControlView extends FrameLayout implements ControlComponent, Vie
         void onPipVideo();
     }
 
-    /**
-     * Has no methods; only used as a handle to reach the handler's activity.
-     */
     public interface PlayNextListener {
+        void onPlayNext();
     }
 }
