@@ -1,7 +1,7 @@
 package app.download
 
 import android.content.Intent
-import app.coroutine.CoroutineTask
+import coroutine.Coroutine
 import logging.LogHelper
 import app.net.downloadFile
 import app.player.PlayerSettings
@@ -90,7 +90,7 @@ object DownLoadUtil : CoroutineScope by MainScope() {
         scope: CoroutineScope = this,
         context: CoroutineContext = Dispatchers.IO,
         block: suspend CoroutineScope.() -> Unit,
-    ): CoroutineTask = CoroutineTask.build(scope, context) { block() }
+    ): Coroutine<Unit> = Coroutine.async(scope, context) { block() }
 
     //拼接路径
     fun joinPath(path1: String, path2: String): String {

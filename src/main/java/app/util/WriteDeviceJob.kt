@@ -1,6 +1,6 @@
 package app.util
 
-import coroutine.CoroutineRunner
+import com.drake.net.utils.withIO
 import logging.LogHelper
 
 import java.io.File
@@ -15,8 +15,8 @@ class WriteDeviceJob(private val content: String) {
         val file = DeviceFiles.file()
 
         // The file is resolved on the caller's coroutine; only the write runs inside
-        // CoroutineRunner.
-        CoroutineRunner.execute {
+        // withIO.
+        withIO {
             WriteFileTask(content, file).write()
         }
     }

@@ -30,9 +30,10 @@ fun CharSequence.addSpan(text: CharSequence, what: Any? = null, flags: Int = Spa
 
 /**
  * Each match of [regex] gets what [replacement] returns: a span (or list/array of spans) set on
- * the match, or a CharSequence that takes the match's place; null leaves the match as it is.
+ * the match, or a CharSequence that takes the match's place (with [quoteGroup], its $1... are the
+ * match's groups); null leaves the match as it is.
  */
-fun CharSequence.replaceSpan(regex: Regex, replacement: (MatchResult) -> Any?): CharSequence {
+fun CharSequence.replaceSpan(regex: Regex, quoteGroup: Boolean = false, replacement: (MatchResult) -> Any?): CharSequence {
     val matches = regex.findAll(this).toList()
     if (matches.isEmpty()) return this
     val sb = this as? SpannableStringBuilder ?: SpannableStringBuilder(this)
@@ -40,7 +41,9 @@ fun CharSequence.replaceSpan(regex: Regex, replacement: (MatchResult) -> Any?): 
     for (m in matches) {
         val start = m.range.first + shift
         val end = m.range.last + 1 + shift
-        when (val r = replacement(m)) {
+        var r = replacement(m)
+        if (quoteGroup && r is String) r = Regex("\\$(\\d+)").replace(r) { m.groupValues.getOrElse(it.groupValues[1].toInt()) { "" } }
+        when (r) {
             null -> Unit
             is CharSequence -> { sb.replace(start, end, r); shift += r.length - (end - start) }
             else -> sb.put(r, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -51,4 +54,4 @@ fun CharSequence.replaceSpan(regex: Regex, replacement: (MatchResult) -> Any?): 
 
 /** Each match of the text [oldValue], as [replaceSpan] with a regex. */
 fun CharSequence.replaceSpan(oldValue: String, ignoreCase: Boolean = false, replacement: (MatchResult) -> Any?): CharSequence =
-    replaceSpan(Regex(Regex.escape(oldValue), if (ignoreCase) setOf(RegexOption.IGNORE_CASE) else emptySet()), replacement)
+    replaceSpan(Regex(Regex.escape(oldValue), if (ignoreCase) setOf(RegexOption.IGNORE_CASE) else emptySet()), replacement = replacement)

@@ -33,7 +33,7 @@ import com.lxj.xpopup.core.PopupInfo as PopupOptions
 import logging.LogHelper
 import network.NetworkType
 import network.NetworkUtil
-import scope.launchInScope
+import com.drake.net.utils.scopeLife as launchInScope
 import kotlinx.coroutines.delay
 
 class MainActivity : LBaseActivity<ActivityMainBinding>(R.layout.activity_main) {
@@ -105,7 +105,7 @@ class MainActivity : LBaseActivity<ActivityMainBinding>(R.layout.activity_main) 
         onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
 
         // 延迟3秒后请求插屏广告
-        launchInScope(this) {
+        launchInScope {
             delay(3000)
             val popup = PopupBuilder(requireActivity()).createPopup(AdConfig.interstitial, null)
             popup?.show()

@@ -45,7 +45,7 @@ import toast.ToastHelper
 import player.PlayerManager
 import share.ShareHelper
 import com.drake.spannable.span.ColorSpan
-import spannable.SpanHelper
+import com.drake.spannable.replaceSpan
 import java.io.File
 import java.text.DecimalFormat
 import java.util.ArrayList
@@ -250,7 +250,7 @@ open class StandardVideoController @JvmOverloads constructor(
         seekTipText = findViewById(R.id.tv_setting)
         if (seekTipText != null) {
             val str = context.resources.getString(R.string.seek_tip)
-            val input = SpanHelper.highlight(str, "设置") {
+            val input = str.replaceSpan("设置") {
                 ColorSpan(ResourceUtils.getColorRes(R.color.theme))
             }
             seekTipText!!.text = input

@@ -2,6 +2,7 @@
 package com.drake.net.utils
 
 import android.app.Dialog
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -27,6 +28,13 @@ fun scopeNet(dispatcher: CoroutineDispatcher = Dispatchers.Main, block: suspend 
 fun PageRefreshLayout.scope(dispatcher: CoroutineDispatcher = Dispatchers.Main, block: suspend CoroutineScope.() -> Unit) =
     PageCoroutineScope(this, dispatcher).launch(block)
 
+/** Cancelled at [lifeEvent] of this Activity/Fragment; a failure is only logged. */
+fun LifecycleOwner.scopeLife(
+    lifeEvent: Lifecycle.Event = Lifecycle.Event.ON_DESTROY,
+    dispatcher: CoroutineDispatcher = Dispatchers.Main,
+    block: suspend CoroutineScope.() -> Unit
+) = AndroidScope(this, lifeEvent, dispatcher).launch(block)
+
 /** Cancelled at [lifeEvent] of this Activity/Fragment. */
 fun LifecycleOwner.scopeNetLife(
     lifeEvent: Lifecycle.Event = Lifecycle.Event.ON_DESTROY,
@@ -41,6 +49,14 @@ fun FragmentActivity.scopeDialog(
     dispatcher: CoroutineDispatcher = Dispatchers.Main,
     block: suspend CoroutineScope.() -> Unit
 ) = DialogCoroutineScope(this, dialog, cancelable, dispatcher).launch(block)
+
+/** As FragmentActivity.scopeDialog, in this fragment's activity. */
+fun Fragment.scopeDialog(
+    dialog: Dialog? = null,
+    cancelable: Boolean? = null,
+    dispatcher: CoroutineDispatcher = Dispatchers.Main,
+    block: suspend CoroutineScope.() -> Unit
+) = requireActivity().scopeDialog(dialog, cancelable, dispatcher, block)
 
 /** Collects this flow in a scope tied to [owner]. */
 fun <T> Flow<T>.launchIn(

@@ -23,7 +23,7 @@ import com.lanrorex.lvd.bean.ComicChapter
 import com.lanrorex.lvd.bean.SearchRuleData
 import com.lanrorex.lvd.databinding.ActivityReadComicBinding
 import com.lanrorex.lvd.ui.dialog.ChapterPopup
-import coroutine.ScopeHelper
+import com.drake.net.utils.scopeLife
 import logging.LogHelper
 import app.storage2.LocalStore
 import toast.ToastHelper
@@ -321,7 +321,7 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
                             rvContent.bindingAdapter.models = comicList
                             // The scroll is launched after the new models are assigned, so it runs
                             // against the adapter that already holds the rebuilt list.
-                            ScopeHelper.launch(this@ComicReadActivity) {
+                            this@ComicReadActivity.scopeLife {
                                 if (data.pagePos != 0) {
                                     val position =
                                         currentSize + data.pagePos

@@ -5,8 +5,8 @@ import android.content.Context
 import com.kugua.kg.R
 import com.lxj.xpopup.core.CenterPopupView
 import com.lanrorex.lvd.databinding.PopupAdTipBinding
-import span.HighlightSpan
-import spannable.replaceSpan
+import com.drake.spannable.span.HighlightSpan
+import com.drake.spannable.replaceSpan
 import app.util2.ResourceUtils
 import app.util2.ViewStyler.setDebouncedClickListener
 

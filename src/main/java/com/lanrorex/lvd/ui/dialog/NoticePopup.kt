@@ -13,7 +13,7 @@ import com.lanrorex.lvd.bean.Notice
 import com.lanrorex.lvd.databinding.PopupNoticeBinding
 import com.lanrorex.lvd.ui.mine.person.NoticeActivity
 import app.download.AppSettings
-import html.HtmlParser
+import html.ImageGetter as HtmlParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import logging.LogHelper
@@ -35,7 +35,7 @@ class NoticePopup(context: Context, private val notice: Notice = Notice()) :
         val mBinding = PopupNoticeBinding.bind(popupImplView)
         mBinding.apply {
             bean = notice
-            tvHtml.text = HtmlParser.fromHtml(notice.art_content) { url ->
+            tvHtml.text = HtmlParser.getSpanned(notice.art_content) { url ->
                 //同步加载公告中的图片
                 runBlocking(Dispatchers.IO) {
                     try {

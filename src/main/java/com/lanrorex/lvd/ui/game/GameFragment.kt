@@ -18,7 +18,7 @@ import kotlin.reflect.typeOf
 import lazy.LazyProperty
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
-import scope.launchWithDialog
+import com.drake.net.utils.scopeDialog as launchWithDialog
 import app.ui.tab.TabProvider
 import com.welvivio.core.weight.kdtablelayout.indicator.KDRecIndicator as TabModel
 
@@ -75,7 +75,8 @@ class GameFragment : LazyBaseFragment<FragmentGameBinding>(R.layout.fragment_gam
             // Every pull-to-refresh reloads the list behind the bubble dialog; refresh() triggers
             // the first load immediately.
             refreshGame.onRefresh {
-                this@GameFragment.launchWithDialog(bubbleDialog, GameListLoader(this@GameFragment, this, mBinding, null))
+                val page = this
+                launchWithDialog(bubbleDialog) { GameListLoader(this@GameFragment, page, mBinding).load() }
             }.refresh()
         }
     }

@@ -20,7 +20,7 @@ import com.lanrorex.lvd.bean.SearchRuleData
 import com.lanrorex.lvd.databinding.ActivityNovelBinding
 import com.lanrorex.lvd.ui.comic.SearchRuleViewModel
 import com.lanrorex.lvd.ui.novel.local.LocalActivity
-import coroutine.launchInPageScope
+import com.drake.net.utils.scope as launchInPageScope
 import dialog.BubbleDialog
 import app.util2.ViewStyler.setDebouncedClickListener
 import popup.NovelMenuSelectListener

@@ -68,7 +68,10 @@ import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import reward.RewardAdLoader
-import scope.Scopes
+import com.drake.net.utils.scope
+import com.drake.net.utils.scopeLife
+import com.drake.net.utils.scopeNet
+import com.drake.net.utils.scopeNetLife
 import snackbar.TopSnackBarHelper
 import app.storage2.LocalStore
 import toast.ToastHelper as Toasts
@@ -132,7 +135,8 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
         PlayConfig.playCity = id
         val pageRefreshLayout = mBinding.refreshDetails
         pageRefreshLayout.onRefresh {
-            Scopes.pageScope(this, LoadDetailsTask(this@DetailsActivity, this, null))
+            val page = this
+            scope { loadDetails(this@DetailsActivity, page) }
         }.refresh()
     }
 
@@ -255,7 +259,7 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
                 }
                 // Pausing opens a dialog unless a reward ad has been watched in this activity.
                 if (playState == 4 && !isReward) {
-                    Scopes.lifeScope(this@DetailsActivity, ShowDialogCoroutine(this@DetailsActivity, null))
+                    this@DetailsActivity.scopeLife { showInterstitial() }
                 }
             }
 
@@ -421,7 +425,7 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
     }
 
     private fun updateVideo() {
-        Scopes.lifeNetScope(this) {
+        scopeNetLife {
             val userBean = UserStore.currentUser()
             val content = "ID:" + vodId + " -【名称：" + recordBean.videoName + "】"
             val postCommentParams = PostCommentParams(userBean, content)
@@ -501,7 +505,7 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
                 AppLog.d("开始解析嗅探：" + parseBean.parse_name)
                 startSniff(parseBean.parse_url + seriesUrl)
             } else {
-                androidScope = Scopes.netScope(ParseUrlTask(parseBean, seriesUrl, this, bean, null)).catch(
+                androidScope = scopeNet { parseUrl(this, parseBean, seriesUrl, bean) }.catch(
                     ParseErrorHandler(parseBean, this, bean, seriesUrl)
                 )
             }
@@ -609,7 +613,7 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
         presenter.showRewardAd(rewardId) { isRewarded: Boolean ->
             progressBar.dismiss()
             if (isRewarded) {
-                Scopes.lifeScope(this, RewardUnlockTask(this, adType, null))
+                scopeLife(block = RewardUnlockTask(this, adType, null))
             } else {
                 isReward = false
                 Toasts.show("解锁失败请重试")

@@ -17,7 +17,8 @@ import kotlinx.coroutines.CoroutineScope
 import playmodel.ImgTagHandler
 import playmodel.SeriesComparator
 import playmodel.UrlTagHandler
-import spanutil.AppHelper
+import com.drake.spannable.addSpan
+import com.drake.spannable.replaceSpan
 import app.player.PlayerSettings
 import app.player.UrlSniffer
 import java.util.regex.Pattern
@@ -120,15 +121,9 @@ suspend fun CoroutineScope.loadDetails(page: DetailsActivity, layout: PageRefres
     page.detailsList.add(AdBean(0, PopupBuilder(page.requireActivity())))
     // 评论区提示文字，替换其中的图片和链接标记
     page.detailsList.add(
-        AppHelper.replaceTag(
-            AppHelper.replaceTag(
-                AppHelper.appendText(SpannableStringBuilder(), PlayerSettings.commentText),
-                "img",
-                ImgTagHandler,
-            ),
-            "url",
-            UrlTagHandler,
-        ),
+        SpannableStringBuilder().addSpan(PlayerSettings.commentText)
+            .replaceSpan(Regex("<img>(.*?)</img>"), replacement = ImgTagHandler)
+            .replaceSpan(Regex("<url>(.*?)</url>"), replacement = UrlTagHandler),
     )
     for (comment in comments.comment_list) {
         page.commentList.add(comment)

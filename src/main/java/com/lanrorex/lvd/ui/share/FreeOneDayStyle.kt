@@ -2,7 +2,7 @@ package com.lanrorex.lvd.ui.share
 
 import app.util2.ResourceUtils
 import com.kugua.kg.R
-import highlight.ColorHighlight
+import com.drake.spannable.span.ColorSpan as ColorHighlight
 import kotlin.text.MatchResult
 
 /**

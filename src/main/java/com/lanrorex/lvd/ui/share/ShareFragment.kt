@@ -13,7 +13,8 @@ import app.util.DateUtils
 import app.util.QrCodeUtils
 import app.util2.ResourceUtils
 import app.util2.ViewStyler.setDebouncedClickListener
-import app.util4.AppUtils
+import com.drake.net.utils.scope
+import com.drake.net.utils.scopeLife
 import com.drake.spannable.span.ColorSpan
 import com.kugua.kg.R
 import com.welvivio.core.base.LazyBaseFragment
@@ -25,9 +26,9 @@ import density.dpToPx
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import lazy.lazyArgument
-import spans.appendStyledText
-import spans.appendText
-import spans.replaceLiteral
+import com.drake.spannable.addSpan as appendStyledText
+import com.drake.spannable.addSpan as appendText
+import com.drake.spannable.replaceSpan as replaceLiteral
 import com.hjq.bar.OnTitleBarListener as TitleBarListener
 import toast.ToastHelper
 import viewmodel.getViewModel as obtainViewModel
@@ -48,8 +49,8 @@ class ShareFragment : LazyBaseFragment<FragmentShareBinding>(R.layout.fragment_s
 
             // Each phrase is coloured only where it appears word for word in tg6: red for the
             // free-day offers, blue for stacking.
-            tvTg.text = ResourceUtils.getStringRes(R.string.tg6).replaceLiteral("3天免特权广告", FreeThreeDayStyle)
-                .replaceLiteral("免1天特权广告", FreeOneDayStyle).replaceLiteral("可无限叠加", UnlimitedStackStyle)
+            tvTg.text = ResourceUtils.getStringRes(R.string.tg6).replaceLiteral("3天免特权广告", replacement = FreeThreeDayStyle)
+                .replaceLiteral("免1天特权广告", replacement = FreeOneDayStyle).replaceLiteral("可无限叠加", replacement = UnlimitedStackStyle)
             
             // isShow defaults to false, so only hosts that pass it true get a back button;
             // pressing it finishes the host activity.
@@ -69,7 +70,7 @@ class ShareFragment : LazyBaseFragment<FragmentShareBinding>(R.layout.fragment_s
             tvShare.setDebouncedClickListener { _ -> shareInvite(this@ShareFragment) }
             tvCopyCode.setDebouncedClickListener { _ -> copyInviteCode(this@ShareFragment) }
             
-            AppUtils.launchInScope {
+            scope {
                 val logoBitmap =
                     withContext(Dispatchers.IO) {
                         // Built on the IO thread as a 120dp square; a null result leaves the image
@@ -121,7 +122,7 @@ class ShareFragment : LazyBaseFragment<FragmentShareBinding>(R.layout.fragment_s
         setTitleView(mBinding.titleBar, true)
         // Refetched on every resume so the count and expiry stay current after returning to the
         // screen.
-        AppUtils.launchWithLifecycle(this) {
+        scopeLife {
             homeViewModel.getTgData()
         }
     }

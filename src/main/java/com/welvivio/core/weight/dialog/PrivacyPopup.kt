@@ -6,10 +6,10 @@ import com.kugua.kg.R
 import com.welvivio.core.databinding.PopupPrivacyBinding
 import com.lxj.xpopup.core.CenterPopupView
 import com.lxj.xpopup.util.XPopupUtils as h_2
-import linker.TextLinker
-import matcher.Keyword
-import movement.TextLinkMovement
-import span.LinkSpan
+import com.drake.spannable.replaceSpan
+import kotlin.text.Regex as Keyword
+import android.text.method.LinkMovementMethod as TextLinkMovement
+import com.drake.spannable.span.HighlightSpan as LinkSpan
 import app.util2.ResourceUtils
 
 @SuppressLint("ViewConstructor")
@@ -38,11 +38,9 @@ class PrivacyPopup(context: Context,private val callback: Callback) : CenterPopu
         ).map { Keyword(it) }
         // Links are applied in two passes: the policy keyword first, then the agreement keyword on
         // the already linked text.
-        val text = TextLinker.link(
-            TextLinker.link(content, keywords[0]) {
+        val text = content.replaceSpan(keywords[0]) {
                 LinkSpan(ResourceUtils.getColorRes(R.color.color_blue), onClick = PrivacyPolicyClick(this))
-            },
-            keywords[1]) {
+            }.replaceSpan(keywords[1]) {
             LinkSpan(ResourceUtils.getColorRes(R.color.color_blue), onClick = UserAgreementClick(this))
         }
 

@@ -18,7 +18,7 @@ import extras.IntentExtras
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
-import scope.RefreshScope
+import com.drake.net.utils.scope
 import app.download.AppSettings
 import app.util.SnackbarHelper
 import app.storage2.LocalStore
@@ -45,7 +45,7 @@ class CollectActivity : LBaseActivity<ActivityVideoCollectBinding>(R.layout.acti
     override fun initData(){
         mBinding.refreshCollect.onRefresh {
             // Each pull-to-refresh reloads every stored collect, replacing what the adapter held.
-            RefreshScope.launch(this) {
+            scope {
                 addData(LocalStore.findAllCollects())
             }
         }.refresh()

@@ -28,7 +28,7 @@ import feedback.TabClickListener
 
 import lazy.LazyProperty
 
-import scope.launchWithDialog
+import com.drake.net.utils.scopeDialog as launchWithDialog
 
 import app.util.SnackbarHelper
 
@@ -201,7 +201,7 @@ class FeedbackActivity : LBaseActivity<ActivityFeedbackBinding>(R.layout.activit
             }
             return
         }
-        launchWithDialog(this, bubbleDialog) {
+        launchWithDialog(bubbleDialog) {
             // await suspends until the response arrives; if the request fails, the code after it
             // does not run, so the success toast and the input clearing happen only on success.
             Post<OkBeans>("/api.php/v1.feedback/feedback") {

@@ -13,7 +13,7 @@ import com.lanrorex.lvd.bean.OkBeans
 import com.lanrorex.lvd.bean.User
 import com.lanrorex.lvd.databinding.DialogFeedbackBinding
 import app.util.KeyboardHelper as KeyboardUtils
-import scope.launchWithDialog
+import com.drake.net.utils.scopeDialog as launchWithDialog
 import toast.ToastHelper
 
 /**

@@ -8,7 +8,7 @@ import com.kugua.kg.R
 import com.welvivio.core.base.LazyBaseFragment
 import com.lanrorex.lvd.bean.FeedbackBean
 import com.lanrorex.lvd.databinding.FragmentFeedbackBinding
-import scope.launch
+import com.drake.net.utils.scope as launch
 
 class FeedbackFragment : LazyBaseFragment<FragmentFeedbackBinding>(R.layout.fragment_feedback) {
 

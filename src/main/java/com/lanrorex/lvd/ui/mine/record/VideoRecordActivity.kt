@@ -12,7 +12,7 @@ import app.storage2.LocalStore
 import app.util.SnackbarHelper
 import widget.LoadingDialog
 import com.hjq.bar.OnTitleBarListener as TitleBarClickListener
-import scope.pageScope
+import com.drake.net.utils.scope as pageScope
 
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.bindingAdapter
@@ -57,7 +57,7 @@ class VideoRecordActivity :
      */
     object RecordRefreshAction : (PageRefreshLayout) -> Unit {
         override fun invoke(layout: PageRefreshLayout) {
-            pageScope(layout) {
+            layout.pageScope {
                 // Loads all records at once; the page scope adds them as a single page.
                 val recordList = LocalStore.findAllVideoRecords()
                 layout.addData(recordList)

@@ -21,7 +21,7 @@ import com.lanrorex.lvd.bean.VideoCollectBean
 import com.lanrorex.lvd.bean.VideoRecordBean
 import com.lanrorex.lvd.databinding.ActivityLoginBinding
 import logging.LogHelper
-import scope.ScopeLauncher
+import com.drake.net.utils.scopeNetLife
 import account.UserStore as UserManager
 import app.storage2.LocalStore
 import toast.ToastHelper
@@ -69,7 +69,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(R.layout.activity_login
 
             // Runs in a scope tied to this activity, so the block is dropped if the activity is
             // destroyed first.
-            ScopeLauncher.launch(this@LoginActivity) {
+            this@LoginActivity.scopeNetLife {
                 // Each local record is copied into a Record. The playback position is converted to
                 // Int, so a Long beyond the Int range will not keep its value.
                 val recordFilter = ArrayList<Record>()

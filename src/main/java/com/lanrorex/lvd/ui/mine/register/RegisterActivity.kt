@@ -12,7 +12,7 @@ import com.welvivio.core.base.BaseActivity
 import com.lanrorex.lvd.bean.RegisterEvent
 import com.lanrorex.lvd.databinding.ActivityRegisterBinding
 import logging.LogHelper
-import scope.ScopeLauncher
+import com.drake.net.utils.scopeNetLife
 import com.hjq.bar.OnTitleBarListener as TitleBarClickListener
 import toast.ToastHelper
 import app.util.KeyboardHelper
@@ -46,7 +46,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>(R.layout.activity
 
             // Any throwable from this block goes to DuplicateAccountHandler. Then no event is
             // posted and the screen stays open.
-            ScopeLauncher.launch(this@RegisterActivity) {
+            this@RegisterActivity.scopeNetLife {
                 LogHelper.log("account:${account}")
                 ToastHelper.show("注册成功")
                 // LoginActivity observes this event and pre-fills its fields with the posted

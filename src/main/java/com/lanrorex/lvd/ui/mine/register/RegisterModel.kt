@@ -2,7 +2,6 @@ package com.lanrorex.lvd.ui.mine.register
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.request.onSuccess
 import app.storage2.LocalStore
 import com.welvivio.core.base.LBaseViewModel
 import com.lanrorex.lvd.bean.Collect
