@@ -1,16 +1,18 @@
 package holders;
 
-import qe.Item;
+import org.fourthline.cling.model.meta.Device;
 
 public final class CastDevice
-    implements Holder<Item> {
+    implements Holder<Device> {
 
-  public Item item;
+  public Device item;
+
+  public Device getDevice() { return item; }
 
   /**
    * Keeps the given Item as is; null is not rejected.
    */
-  public CastDevice(Item item) {
+  public CastDevice(Device item) {
     this.item = item;
   }
 }

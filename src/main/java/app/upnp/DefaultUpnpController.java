@@ -15,11 +15,7 @@ import java.util.ArrayList;
 
 import subscriptions.ServiceSubscriptions;
 
-import upnpcontrol.UpnpControlPoint;
-
-import app.util3.FrameShapeAttributes;
-import app.util3.ScriptValueWrapper;
-import app.util3.ServiceLocator;
+import org.fourthline.cling.controlpoint.ControlPoint;
 
 /**
  * Holds one selected device and at most one subscription each for AV transport and rendering
@@ -48,11 +44,11 @@ public final class DefaultUpnpController implements UpnpController {
         ServiceSubscriptions upnpServiceRegistry = transportRegistry;
         // The previous subscription is ended before it is replaced, so two callbacks never run for
         // one service.
-        if (FrameShapeAttributes.isNotNull(upnpServiceRegistry.avTransport)) {
+        if (java.util.Objects.nonNull(upnpServiceRegistry.avTransport)) {
             upnpServiceRegistry.avTransport.end();
         }
 
-        UpnpControlPoint actionArgumentValues = ServiceLocator.getRegistry();
+        ControlPoint actionArgumentValues = UpnpManager.getInstance().upnpService == null ? null : UpnpManager.getInstance().upnpService.getControlPoint();
         // Without a control point nothing new is bound, although the old subscription has already
         // been ended.
         if (actionArgumentValues == null) {
@@ -71,11 +67,11 @@ public final class DefaultUpnpController implements UpnpController {
         }
 
         ServiceSubscriptions upnpServiceRegistry = transportRegistry;
-        if (FrameShapeAttributes.isNotNull(upnpServiceRegistry.renderingControl)) {
+        if (java.util.Objects.nonNull(upnpServiceRegistry.renderingControl)) {
             upnpServiceRegistry.renderingControl.end();
         }
 
-        UpnpControlPoint actionArgumentValues = ServiceLocator.getRegistry();
+        ControlPoint actionArgumentValues = UpnpManager.getInstance().upnpService == null ? null : UpnpManager.getInstance().upnpService.getControlPoint();
         if (actionArgumentValues == null) {
 
         }
@@ -96,17 +92,11 @@ public final class DefaultUpnpController implements UpnpController {
         selectedDevice = (CastDevice) device;
 
         ArrayList hList = Registry.getInstance().items;
-        if (FrameShapeAttributes.isNotNull(hList)) {
+        if (java.util.Objects.nonNull(hList)) {
             for (Object item : hList) {
             }
         }
 
-        // The shared wrapper is created on demand so that passThrough can be cleared on every
-        // selection.
-        if (ScriptValueWrapper.instance == null) {
-            ScriptValueWrapper.instance = new ScriptValueWrapper(0);
-        }
-        ScriptValueWrapper.instance.passThrough = false;
     }
 
     /**
@@ -115,12 +105,12 @@ public final class DefaultUpnpController implements UpnpController {
      */
     @Override
     public void destroy() {
-        if (FrameShapeAttributes.isNotNull(transportRegistry)) {
+        if (java.util.Objects.nonNull(transportRegistry)) {
             ServiceSubscriptions upnpServiceRegistry = transportRegistry;
-            if (FrameShapeAttributes.isNotNull(upnpServiceRegistry.avTransport)) {
+            if (java.util.Objects.nonNull(upnpServiceRegistry.avTransport)) {
                 upnpServiceRegistry.avTransport.end();
             }
-            if (FrameShapeAttributes.isNotNull(upnpServiceRegistry.renderingControl)) {
+            if (java.util.Objects.nonNull(upnpServiceRegistry.renderingControl)) {
                 upnpServiceRegistry.renderingControl.end();
             }
         }

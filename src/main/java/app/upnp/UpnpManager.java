@@ -2,17 +2,16 @@ package app.upnp;
 
 import com.welvivio.video.ui.weight.upnp.service.ClingUpnpService;
 
-import upnptypes.ControlLock;
-import upnptypes.UpnpServiceType;
+import org.fourthline.cling.model.types.UDAServiceType;
 
 public final class UpnpManager {
 
     /**
      * Service types, both version 1, used to find a selected device's services.
      */
-    public static final UpnpServiceType avTransportType = new UpnpServiceType("AVTransport", 1);
-    public static final UpnpServiceType renderingControlType = new UpnpServiceType("RenderingControl", 1);
-    public static final ControlLock controlLock = new ControlLock();
+    public static final UDAServiceType avTransportType = new UDAServiceType("AVTransport", 1);
+    public static final UDAServiceType renderingControlType = new UDAServiceType("RenderingControl", 1);
+    public static final Object controlLock = new Object();
     public UpnpController listener;
     public ClingUpnpService upnpService;
     public static UpnpManager instance = null;

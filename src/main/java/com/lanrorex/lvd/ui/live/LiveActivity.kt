@@ -37,10 +37,10 @@ class LiveActivity: BaseActivity<ActivityLiveBinding>(
             })
 
             liveRecycler.linear().setup {
-                addType<LiveBean.LiveVideo>(R.layout.layout_live_date)
+                addType<LiveBean.LiveVideo>(R.layout.live_binder)
                 // Date rows toggle expansion on tap instead of opening anything.
                 onClick(R.id.item, LiveItemExpandToggle)
-                addType<LiveBean.LiveVideo.Live>(R.layout.layout_tv_item)
+                addType<LiveBean.LiveVideo.Live>(R.layout.live_item)
                 // A channel tap opens the details screen in live mode by its vod id.
                 onClick(R.id.child_item) {
                     var item = getModel<LiveBean.LiveVideo.Live>()

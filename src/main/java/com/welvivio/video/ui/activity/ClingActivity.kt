@@ -12,6 +12,9 @@ import cling.ClingManager
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
 import com.drake.serialize.intent.bundle
+import com.drake.net.time.Interval as IdleTimer
+import com.kugua.kg.R
+import com.welvivio.core.base.BaseActivity
 import com.welvivio.video.bean.TimePosBean
 import com.welvivio.video.databinding.ActivityClingBinding
 import com.lxj.xpopup.XPopup
@@ -19,15 +22,15 @@ import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.BottomListPopupView
 import com.lxj.xpopup.interfaces.SimpleCallback
 import control.TransportControl
-import entity.CastDevice
+import holders.CastDevice
 import entity.ControlResponse
 import java.util.concurrent.TimeUnit
 import org.fourthline.cling.model.meta.Device
 import session.CastSession
 import timber.log.Timber
-import timer.IdleTimer
 
-class ClingActivity : BaseActivity<ActivityClingBinding, BaseViewModel>() {
+class ClingActivity : BaseActivity<ActivityClingBinding>(R.layout.activity_cling) {
+    private val binding get() = mBinding
 
     var device: CastDevice? = null
 
@@ -47,7 +50,7 @@ class ClingActivity : BaseActivity<ActivityClingBinding, BaseViewModel>() {
 
     private val key: String by bundle()
 
-    override fun init(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // The receiver is registered before any device is chosen so a STOPPED state from the
         // service can close this screen at any time.
         registerReceiver(
@@ -90,16 +93,16 @@ class ClingActivity : BaseActivity<ActivityClingBinding, BaseViewModel>() {
 
     @SuppressLint("ResourceAsColor")
     private fun play() {
-        binding.startPlay.gone()
-        binding.startPlay.setOnClickListener {
-            binding.containerController.visiable()
-            binding.startPlay.gone()
+        binding.castPlay.gone()
+        binding.castPlay.setOnClickListener {
+            binding.castChangeRoot.visiable()
+            binding.castPlay.gone()
         }
-        binding.imgBack.setOnClickListener {
+        binding.castClose.setOnClickListener {
             finish()
         }
-        binding.imgVolumeDown.isEnabled = false
-        binding.tvId.text = key
+        binding.castMute.isEnabled = false
+        binding.tvCastNet.text = key
         // stop() runs on a worker thread, but join() keeps the calling thread blocked until it
         // returns.
         val thread = object : Thread() {

@@ -2,7 +2,7 @@ package com.welvivio.video.ui.weight
 
 import android.annotation.SuppressLint
 import android.content.Context
-import cast.CastDevice
+import holders.CastDevice
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.models
@@ -20,7 +20,7 @@ import app.util2.ViewStyler.setDebouncedClickListener as onClick
  * not needed.
  */
 @SuppressLint("ViewConstructor")
-class CastPopup(
+open class CastPopup(
     context: Context,
     private val device: CastDevice? = null,
     private val callback: (CastDevice) -> Unit
