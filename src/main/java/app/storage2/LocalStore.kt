@@ -35,14 +35,14 @@ object LocalStore {
     }
 
     // MMKV配置存储
-    private var ruleData: String by MmkvProperty("", String::class.java, { null }, null)
+    var ruleDataPref: String by MmkvProperty("", String::class.java, { "ruleData" }, null)
     /**
      * A blank, undecryptable or malformed stored value yields an empty RuleData instead of
      * throwing.
      */
     fun getRuleData2(): RuleData {
         return try {
-            Gson().fromJson(CryptoUtils.decryptAes(ruleData), RuleData::class.java)
+            Gson().fromJson(CryptoUtils.decryptAes(ruleDataPref), RuleData::class.java)
         } catch (e: Exception) {
             RuleData()
         }
@@ -56,6 +56,7 @@ object LocalStore {
     fun videoRecordBox(): Box<VideoRecordBean> = boxStore!!.boxFor(VideoRecordBean::class.java)
     fun collectBox2(): Box<VideoCollectBean> = boxStore!!.boxFor(VideoCollectBean::class.java)
     fun downBox2(): Box<DBDownLoadBean> = boxStore!!.boxFor(DBDownLoadBean::class.java)
+    fun downBox(): Box<DBDownLoadBean> = downBox2() // the name the download popup and cleanup use
     fun searchRuleBox(): Box<SearchRuleData> = boxStore!!.boxFor(SearchRuleData::class.java)
 
     // SearchRuleData相关方法
@@ -108,6 +109,9 @@ object LocalStore {
             searchHistoryBox().remove(it.id)
         }
     }
+    fun deleteSearchHistoryById(id: Long) {
+        searchHistoryBox().remove(id)
+    }
     fun findSearchHistoryBeans(): List<SearchHistoryBean> {
         return searchBox2().query {
             equal(SearchHistoryBean_.tag, 0)
@@ -143,14 +147,14 @@ object LocalStore {
         }.find()
     }
 
-    fun findCollectByVideoId(id: Long): VideoCollectBean? {
+    fun findCollectByVideoId(id: Int): VideoCollectBean? {
         return collectBox2().query {
             orderDesc(VideoCollectBean_.createTime)
             equal(VideoCollectBean_.videoId, id)
         }.findFirst()
     }
 
-    fun deleteCollectByVideoId(id: Long) {
+    fun deleteCollectByVideoId(id: Int) {
         collectBox2().query {
             equal(VideoCollectBean_.videoId, id)
         }.remove()

@@ -80,7 +80,7 @@ public class ChapterPopupItemBindingImpl extends ChapterPopupItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    if (mBean != null) tvChapter.setText(mBean.getTitle());
+    if (mBean != null) tvChapter.setText(mBean.getChapterTitle());
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -196,7 +196,7 @@ class SearchNovelActivity : BaseActivity<ActivityComicSearchBinding>(R.layout.ac
                 // This label marks the clear-history entry; it deletes type 1 history and rebuilds
                 // the list.
                 if (getModel<Hot>().history == "清空历史") {
-                    LocalStore.deleteSearchHistoryByType(1)
+                    LocalStore.deleteHistoriesByType(1)
                     mBinding.recyclerHistory.models = getHistory(hotBeans)
                 } else {
                     searchKey = getModel<Hot>().history
@@ -212,7 +212,7 @@ class SearchNovelActivity : BaseActivity<ActivityComicSearchBinding>(R.layout.ac
                 BubbleDialog(this@SearchNovelActivity)
                         .setTitle("确认清空历史消息")
                         .setClickListener {
-                            LocalStore.deleteSearchHistoryByType(1)
+                            LocalStore.deleteHistoriesByType(1)
                             mBinding.recyclerHistory.models = getHistory(hotBeans)
                         }
                         .show()

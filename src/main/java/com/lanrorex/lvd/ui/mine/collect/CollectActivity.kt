@@ -158,7 +158,7 @@ class CollectActivity : LBaseActivity<ActivityVideoCollectBinding>(R.layout.acti
                                 if (userId > 0) {
                                     delBeans.add(DelCollect(video.videoId, userId))
                                 }
-                                LocalStore.deleteCollectByVideoId(video.videoId.toLong())
+                                LocalStore.deleteCollectByVideoId(video.videoId)
                             }
 
 

@@ -159,7 +159,7 @@ class DownActivity : LBaseActivity<ActivityDownBinding>(R.layout.activity_down) 
                         }
                         LocalStore.boxStore!!.boxFor(DBSource::class.java).remove(bean.dbSourceList)
                     }
-                    LocalStore.getDownBox2().remove(models)
+                    LocalStore.downBox2().remove(models)
                     // Local download records go after the database rows; the page is then
                     // refreshed from the remaining data.
                     DownLoadUtil.deleteDownLoads(models)

@@ -110,7 +110,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(R.layout.activity_login
                         val videoId = record.record_vod_id
                         // Server records only fill gaps. An existing local record for the same
                         // videoId is never overwritten, so local progress wins.
-                        val videoRecord = LocalStore.findVideoRecordByVideoId(videoId)
+                        val videoRecord = LocalStore.findVideoRecordByVideoId(videoId.toLong())
                         if (videoRecord == null) {
                             val videoRec = VideoRecordBean()
                             videoRec.videoName = record.record_name
@@ -142,7 +142,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(R.layout.activity_login
                             videoCollect.createTime = collect.collect_time
                             // Collects are written straight to the box rather than through a
                             // LocalStore save helper like records are.
-                            LocalStore.collectBox2.put(videoCollect)
+                            LocalStore.collectBox2().put(videoCollect)
                         }
                     }
                 }

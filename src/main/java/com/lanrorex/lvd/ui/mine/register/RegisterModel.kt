@@ -75,7 +75,7 @@ class RegisterModel(application: Application) : LBaseViewModel(application) {
                 userBean.postValue(it)
                 //写入同步的播放记录
                 it.records.forEach { tmp ->
-                    val videoRecordBean = LocalStore.findVideoRecordByVideoId(tmp.record_vod_id)
+                    val videoRecordBean = LocalStore.findVideoRecordByVideoId(tmp.record_vod_id.toLong())
                     // Only videos with no local record are added. An existing local record is kept
                     // as it is, so the local copy wins on conflict.
                     if (videoRecordBean == null) {
@@ -103,7 +103,7 @@ class RegisterModel(application: Application) : LBaseViewModel(application) {
                         collectBean.videoImg = tmp.collect_img
                         collectBean.videoId = tmp.collect_vod_id
                         collectBean.createTime = tmp.collect_time
-                        LocalStore.collectBox().put(collectBean)
+                        LocalStore.collectBox2().put(collectBean)
                     }
                 }
                 // Reported only after every synced record and collect has been written, so the
