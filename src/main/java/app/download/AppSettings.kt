@@ -12,6 +12,6 @@ object AppSettings {
     var user by MmkvProperty(User())
     var isFirst by MmkvProperty(true)//是否第一次进入
     var isPrivacy by MmkvProperty(true)
-    var opinionCount by MmkvProperty(0)//用户意见数量
+    var opinionCount by MmkvProperty(0L)//用户意见数量
     var isNotice by MmkvProperty(0)
 }

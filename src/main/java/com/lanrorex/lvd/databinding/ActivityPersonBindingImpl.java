@@ -244,11 +244,11 @@ public class ActivityPersonBindingImpl extends ActivityPersonBinding implements 
         // Listeners are attached only on a full refresh, since they never change after
         // construction.
         if ((dirtyFlags & 0x40L) != 0) {
-            BindingAdapters.setOnClick(this.mboundView1, mCallback14);
-            BindingAdapters.setOnClick(this.mboundView3, mCallback15);
-            BindingAdapters.setOnClick(this.mboundView5, mCallback16);
-            BindingAdapters.setOnClick(this.mboundView7, mCallback17);
-            BindingAdapters.setOnClick(this.mboundView9, mCallback18);
+            BindingAdapters.bindClick(this.mboundView1, mCallback14);
+            BindingAdapters.bindClick(this.mboundView3, mCallback15);
+            BindingAdapters.bindClick(this.mboundView5, mCallback16);
+            BindingAdapters.bindClick(this.mboundView7, mCallback17);
+            BindingAdapters.bindClick(this.mboundView9, mCallback18);
         }
         if ((dirtyFlags & 0x54L) != 0) {
             // Avatar reloads when either the url or the fallback id changes, using both together.

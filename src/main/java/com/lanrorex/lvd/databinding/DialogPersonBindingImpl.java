@@ -144,7 +144,7 @@ public class DialogPersonBindingImpl extends DialogPersonBinding implements Call
         // The single-click wrapper is set only on a full refresh; it never changes afterwards.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            BindingAdapters.OnSingleClick(this.tvSend, mCallback2);
+            BindingAdapters.bindClick(this.tvSend, mCallback2);
         }
     }
     @Override

@@ -162,8 +162,8 @@ public class DownPathDialogBindingImpl extends DownPathDialogBinding implements 
 
             // The listeners are attached once, on a full refresh; the handler is read at click
             // time.
-            BindingAdapters.OnSingleClick(this.mboundView1, mCallback20);
-            BindingAdapters.OnSingleClick(this.mboundView3, mCallback21);
+            BindingAdapters.bindClick(this.mboundView1, mCallback20);
+            BindingAdapters.bindClick(this.mboundView3, mCallback21);
         }
         // 0xc means root path dirty (0x4) or full refresh (0x8).
         if ((dirtyFlags & 0xcL) != 0) {

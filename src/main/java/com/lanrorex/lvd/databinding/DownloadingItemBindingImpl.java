@@ -226,7 +226,7 @@ public class DownloadingItemBindingImpl extends DownloadingItemBinding {
         }
         if ((dirtyFlags & 0x11L) != 0) {
             BindingAdapters.bindSelected(this.mboundView1, checked);
-            BindingAdapters.bindVisible(this.mboundView1, showCheck);
+            BindingAdapters.bindVisibility(this.mboundView1, showCheck);
             // The image loader is called again on every bean change, even if the URL is the same.
             ImageLoader.loadImage(this.mboundView2, videoImg, 0, true);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, stringDownTitle);
@@ -235,7 +235,7 @@ public class DownloadingItemBindingImpl extends DownloadingItemBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, MBeanGetStateName);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            BindingAdapters.bindVisible(this.mboundView6, downStateEquals3);
+            BindingAdapters.bindVisibility(this.mboundView6, downStateEquals3);
         }
     }
     // dirty flag

@@ -157,7 +157,7 @@ public class FeedbackItemBindingImpl extends FeedbackItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, stringFeedbackTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanContent);
-            BindingAdapters.bindVisible(this.mboundView3, dbBeanReplyLengthGreaterThan0);
+            BindingAdapters.bindVisibility(this.mboundView3, dbBeanReplyLengthGreaterThan0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, beanReply);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, beanReplyTimeStr);
         }

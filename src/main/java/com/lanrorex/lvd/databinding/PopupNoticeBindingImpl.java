@@ -2,6 +2,8 @@ package com.lanrorex.lvd.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
+import com.lanrorex.lvd.bean.Notice;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;

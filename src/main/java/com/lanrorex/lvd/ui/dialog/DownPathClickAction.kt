@@ -12,12 +12,12 @@ class DownPathClickAction(
         (holder.getModel<FileTxtBean>().mFile).let {
             if (it != null) {
                 // push the current folder so that going back can restore it
-                val state = FileStack.Entry()
+                val state = FileStack.FileStackState()
                 state.list = dialog.list
-                state.path = dialog.downPath
+                state.mRootName = dialog.downPath
                 // The scroll offset is saved with the folder so returning to it can restore the
                 // list position, not just its contents.
-                state.scrollOffset = dialog.mBinding.sysRecycler.computeVerticalScrollOffset()
+                state.mScrollOffset = dialog.mBinding.sysRecycler.computeVerticalScrollOffset()
                 val fileStack = dialog.mFileStack
                 val node = FileStack.Node()
                 node.entry = state

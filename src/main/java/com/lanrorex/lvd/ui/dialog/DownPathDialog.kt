@@ -8,7 +8,7 @@ import com.welvivio.core.base.LBaseDialogFragment
 import com.lanrorex.lvd.bean.novel.FileTxtBean
 import com.lanrorex.lvd.databinding.DownPathDialogBinding
 import com.lanrorex.lvd.ui.novel.local.LocalViewModel
-import files.FileStack
+import stack.FileStack
 import java.io.File
 import listeners.DownPathConfirmListener
 import com.drake.brv.utils.bindingAdapter
@@ -26,11 +26,11 @@ class DownPathDialog(
     val callback: (rootPath: String) -> Unit = {}
 ) :
     LBaseDialogFragment<DownPathDialogBinding>(R.layout.down_path_dialog) {
-    private val localViewModel by lazy {
+    val localViewModel by lazy {
         createViewModel(this, LocalViewModel::class.java)
     }
 
-    private val mFileStack by lazy {
+    val mFileStack by lazy {
         FileStack()
     }
 
@@ -63,12 +63,12 @@ class DownPathDialog(
                     mBinding.run {
                         // downPath and the displayed rootPath are both restored, so a later
                         // confirm uses the restored folder.
-                        downPath = this@outer.path?:""
-                        rootPath = this@outer.path?:""
-                        sysRecycler.bindingAdapter.models = models
+                        downPath = this@outer.mRootName?:""
+                        rootPath = this@outer.mRootName?:""
+                        sysRecycler.bindingAdapter.models = this@outer.list
                         // The saved scroll offset is reapplied so the list returns to where it
                         // was.
-                        sysRecycler.scrollBy(0, scrollY)
+                        sysRecycler.scrollBy(0, this@outer.mScrollOffset)
                     }
                 }
                 // Returning true consumes the back key only when a level was restored.
@@ -89,8 +89,8 @@ class DownPathDialog(
 
             sysRecycler.linear()
             sysRecycler.setup {
-                addType<FileTxtBean>(R.layout.item_down_dir)
-                onClick(R.id.item, DirItemClickListener(this@DownPathDialog))
+                addType<FileTxtBean>(R.layout.file_txt_item)
+                onClick(R.id.item, DownPathClickAction(this@DownPathDialog))
             }
 
         }

@@ -17,7 +17,7 @@ import viewmodel.ViewModelHelper
  * The type must be one of the TYPE_ constants in the companion; any other value leaves the input
  * type, hint and title at their layout defaults.
  */
-class PersonDialog(val type: Int = TYPE_PHONE, private val callback: (String) -> Unit = {}) :
+class PersonDialog(val type: Int = TYPE_PHONE, val callback: (String) -> Unit = {}) :
     LBaseDialogFragment<DialogPersonBinding>(R.layout.dialog_person) {
     val mineViewModel: MineViewModel by lazy { ViewModelHelper.getViewModel(this, MineViewModel::class.java) }
 
@@ -89,5 +89,12 @@ class PersonDialog(val type: Int = TYPE_PHONE, private val callback: (String) ->
     }
 
     // Bound to the layout's click variable
-    inner class ClickHandler
+    inner class ClickHandler {
+        // the send button: the typed value goes to the user store through the view model
+        fun onAction(view: android.view.View) {
+            val text = mBinding.editComment.text.toString().trim()
+            if (text.isEmpty()) return toast.ToastHelper.show(mBinding.editComment.hint.toString())
+            mineViewModel.changeUser(0, 0, text, PersonEditCallback(this@PersonDialog, text, mBinding))
+        }
+    }
 }

@@ -20,7 +20,7 @@ import com.drake.brv.utils.setup
 import logging.LogHelper
 import util.FileSizeUtil
 
-class SelectPathDialog(private val callback: (String, String) -> Unit = { _, _ -> }) :
+class SelectPathDialog(val callback: (String, String) -> Unit = { _, _ -> }) :
     LBaseDialogFragment<SelectPathDialogBinding>(R.layout.select_path_dialog) {
 
     override fun initData() {
@@ -30,7 +30,7 @@ class SelectPathDialog(private val callback: (String, String) -> Unit = { _, _ -
     override fun initView(savedInstanceState: Bundle?) {
         // A one-column grid: one storage entry per row.
         mBinding.recyclerCard.grid().setup {
-            addType<StorageBean>(R.layout.select_path_item)
+            addType<StorageBean>(R.layout.down_path_item)
             onClick(R.id.item, SelectPathClickAction(this@SelectPathDialog))
         }.models = ArrayList<StorageBean>().apply {
             val state: String? = Environment.getExternalStorageState()

@@ -19,7 +19,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.BottomListPopupView
 import com.lxj.xpopup.interfaces.SimpleCallback
 import control.TransportControl
-import entity.CastDevice
+import holders.CastDevice
 import entity.ControlResponse
 import java.util.concurrent.TimeUnit
 import org.fourthline.cling.model.meta.Device

@@ -2,7 +2,7 @@ package com.welvivio.video.ui.weight
 
 import android.annotation.SuppressLint
 import android.content.Context
-import cast.CastDevice
+import holders.CastDevice
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.models

@@ -13,7 +13,7 @@ import com.lanrorex.lvd.bean.VideoCollectBean
 import com.lanrorex.lvd.databinding.ActivityVideoCollectBinding
 import com.lanrorex.lvd.ui.mine.register.LoginActivity
 import com.lanrorex.lvd.ui.player.DetailsActivity
-import dialog.LoadingDialog
+import dialog.BubbleDialog as LoadingDialog
 import extras.IntentExtras
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
@@ -76,7 +76,7 @@ class CollectActivity : LBaseActivity<ActivityVideoCollectBinding>(R.layout.acti
                 collectRecycler.setup {
 
                     // addType 用来注册类型和布局
-                    addType<VideoCollectBean>(R.layout.item_video_collect2)
+                    addType<VideoCollectBean>(R.layout.video_collect_item)
 
                     // 3. 使用 onClick 监听条目点击
                     onClick(R.id.item) {
@@ -132,13 +132,13 @@ class CollectActivity : LBaseActivity<ActivityVideoCollectBinding>(R.layout.acti
                         // touched.
                         if (adapter.checkedCount == 0) {
 
-                            Snackbar.i(
+                            Snackbar.make(
                                 this@CollectActivity.mBinding.root,
-                                "亲~,请先选择要删除的收藏哦"
+                                "亲~,请先选择要删除的收藏哦", Snackbar.LENGTH_SHORT
                             ).apply {
                                 // Display duration is set to 500 before the helper styles the bar
                                 // and queues it.
-                                k = 500
+                                duration = 500
                             }.apply {
                                 val helper = SnackbarHelper(WeakReference(this))
                                 helper.applyBackgroundColor()

@@ -25,7 +25,7 @@ class ItemCheckListener(
         // The flag is set on the bound model and notifyChange redraws only that row, without
         // rebinding the list.
         adapter.getModel<VideoCollectBean>(index).apply {
-            isChecked = checked
+            this.checked = checked
             notifyChange()
         }
         binding.collectSel.text =

@@ -25,7 +25,7 @@ class ToggleModeListener(
     ) {
         // Shows or hides this row's checkbox without rebinding the whole list.
         adapter.getModel<VideoCollectBean>(index).apply {
-            isShowCheck = tStatus
+            showCheck = tStatus
             notifyChange()
         }
         // The title, bottom bar and count are shared, so they are updated only on the call flagged

@@ -137,8 +137,8 @@ class DownActivity : LBaseActivity<ActivityDownBinding>(R.layout.activity_down) 
                 binding.rvDown.bindingAdapter.apply {
                     // With nothing checked only a hint is shown and nothing is removed.
                     if (checkedCount == 0) {
-                        val snackbar = Snackbar.i(activity.mBinding.root, "亲~,请先选择要删除的收藏哦")
-                        snackbar.k = 500
+                        val snackbar = Snackbar.make(activity.mBinding.root, "亲~,请先选择要删除的收藏哦", Snackbar.LENGTH_SHORT)
+                        snackbar.duration = 500
                         // 使用SnackbarHelper的实例方法
                         SnackbarHelper(WeakReference(snackbar)).apply {
                             applyBackgroundColor()

@@ -19,8 +19,8 @@ class ItemClickListener(val adapter: BindingAdapter, val activity: DownActivity)
         } else {
             // Without network the tap stops here, even for a finished local file.
             if (!NetworkUtils.isNetworkAvailable()) {
-                val bar = Snackbar.i(activity.mBinding.root, "暂无网络，请检测网络")
-                bar.k = 1000
+                val bar = Snackbar.make(activity.mBinding.root, "暂无网络，请检测网络", Snackbar.LENGTH_SHORT)
+                bar.duration = 1000
                 val helper = SnackbarHelper(WeakReference(bar))
                 helper.applyDefaultStyle()
                 helper.setRadius(8f)

@@ -168,7 +168,7 @@ class FeedbackActivity : LBaseActivity<ActivityFeedbackBinding>(R.layout.activit
     }
 
     //当前位置，从启动Intent中读取，缺省为0
-    private var currentPos: Int by LazyProperty { activity: Activity?, property: KProperty<*> ->
+    private var currentPos: Int by LazyProperty { property: KProperty<*> -> val activity: Activity? = this
         val name = property.name
         // Int is never Parcelable, so this check is false and the Serializable branch always runs;
         // a boxed Int extra is read that way.
@@ -181,19 +181,21 @@ class FeedbackActivity : LBaseActivity<ActivityFeedbackBinding>(R.layout.activit
         value ?: 0
     }
 
-    inner class ClickHandler
+    inner class ClickHandler {
+        fun getClick() = sendFeedback(content)
+    }
 
     private fun sendFeedback(text: String) {
         // An empty query sends nothing and only shows a hint, so no request with empty content is
         // made.
         if (text.isEmpty()) {
             val splendidSnackBar =
-                Snackbar.i(
+                Snackbar.make(
                     mBinding.root,
-                    "请输入留言或建议~"
+                    "请输入留言或建议~", Snackbar.LENGTH_SHORT
                 )
             // Shows the hint for 500 ms.
-            splendidSnackBar.k = 500
+            splendidSnackBar.duration = 500
             SnackbarHelper(WeakReference(splendidSnackBar)).apply {
                 applyBackgroundColor()
                 setCornerRadius(10f)

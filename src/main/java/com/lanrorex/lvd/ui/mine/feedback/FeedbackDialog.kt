@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.Window
 import android.widget.LinearLayout
 import androidx.core.widget.doAfterTextChanged
-import bubble.BubbleDialog
+import dialog.BubbleDialog
 import com.drake.net.Post
 import com.kugua.kg.R
 import com.welvivio.core.base.LBaseDialogFragment

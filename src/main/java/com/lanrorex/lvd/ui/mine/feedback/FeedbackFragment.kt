@@ -28,7 +28,7 @@ class FeedbackFragment : LazyBaseFragment<FragmentFeedbackBinding>(R.layout.frag
         val opinionRecycler = mBinding.opinionRecycler
         opinionRecycler.linear()
         opinionRecycler.setup {
-            addType<FeedbackBean.FeedbackData>(R.layout.item_feedback_comment)
+            addType<FeedbackBean.FeedbackData>(R.layout.feedback_item)
         }
     }
 

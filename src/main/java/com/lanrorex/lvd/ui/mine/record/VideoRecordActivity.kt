@@ -10,7 +10,7 @@ import android.view.animation.AnimationUtils
 import app.download.AppSettings
 import app.storage2.LocalStore
 import app.util.SnackbarHelper
-import widget.LoadingDialog
+import dialog.BubbleDialog as LoadingDialog
 import com.hjq.bar.OnTitleBarListener as TitleBarClickListener
 import scope.pageScope
 
@@ -84,7 +84,7 @@ class VideoRecordActivity :
         }
         b.click = ToolbarActionHandler()
         b.recordRecycler.linear(1).setup {
-            addType<VideoRecordBean>(R.layout.item_video_record)
+            addType<VideoRecordBean>(R.layout.video_record_item)
 
             onClick(R.id.item) {
                 val record = getModel<VideoRecordBean>()
@@ -181,8 +181,8 @@ class VideoRecordActivity :
                     val checkedCount = adapter.checkedCount
                     // Nothing selected: only a short notice is shown and no records are touched.
                     if (checkedCount == 0) {
-                        Snackbar.i(mBinding.root, "亲~,请先选择要删除的收藏哦").run {
-                            k = 500
+                        Snackbar.make(mBinding.root, "亲~,请先选择要删除的收藏哦", Snackbar.LENGTH_SHORT).run {
+                            duration = 500
                             val helper = SnackbarHelper(WeakReference(this))
                             helper.applyBackgroundColor()
                             helper.setCornerRadius(10f)
@@ -191,7 +191,7 @@ class VideoRecordActivity :
                     } else {
                         val checkedModels = adapter.getCheckedModels<Any>()
                         val delRecordList = ArrayList<DelRecord>()
-                        val uid = AppSettings.userPref.uid
+                        val uid = AppSettings.user.uid
 
                         // Every checked record is removed from the local box; a matching DelRecord
                         // is collected only when a user is signed in (uid above zero).

@@ -2,7 +2,6 @@ package com.lanrorex.lvd.ui.mine.register
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.request.onSuccess
 import app.storage2.LocalStore
 import com.welvivio.core.base.LBaseViewModel
 import com.lanrorex.lvd.bean.Collect
@@ -49,8 +48,8 @@ class RegisterModel(application: Application) : LBaseViewModel(application) {
                         record_series_name = tmp.seriesName,
                         record_series = tmp.seriesPos,
                         record_time = tmp.createTime,
-                        uid = 0,
-                        progress = tmp.videoCurPos.toInt()
+                        record_uid = 0,
+                        record_vod_time = tmp.videoCurPos.toInt()
                     )
                 )
             }
@@ -63,7 +62,7 @@ class RegisterModel(application: Application) : LBaseViewModel(application) {
                         collect_img = tmp.videoImg,
                         collect_name = tmp.videoName,
                         collect_time = tmp.createTime,
-                        uid = 0
+                        collect_uid = 0
                     )
                 )
             }

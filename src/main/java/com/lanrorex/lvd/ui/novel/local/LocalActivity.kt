@@ -90,7 +90,7 @@ class LocalActivity: LBaseActivity<ActivityLocalBinding>(R.layout.activity_local
         private fun setTabTitle(list: List<String>, tab: TabLayout.Tab, position: Int) {
             // Throws if position exceeds the title list, so titles and fragments must stay the
             // same length.
-            tab.a(list[position])
+            tab.text = list[position]
         }
     }
 

@@ -24,7 +24,7 @@ class MindFragment: LBaseFragment<FragmentMindBinding>(R.layout.fragment_mind) {
         mBinding.txtRecycler
             .grid()
             .setup {
-                addType<FileTxtBean>(R.layout.item_mind)
+                addType<FileTxtBean>(R.layout.file_txt_item)
                 onClick(R.id.item) {
                     val fileTxtBean = getModel<FileTxtBean>()
                     // Only entries that are not yet local can be toggled; tapping a local entry

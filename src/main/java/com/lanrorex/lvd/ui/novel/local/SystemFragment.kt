@@ -64,7 +64,7 @@ class SystemFragment : LBaseFragment<FragmentSystemBinding>(R.layout.fragment_sy
             rootName = mRootFile.toString()
             sysRecycler.grid()
                 .setup {
-                    addType<FileTxtBean>(R.layout.item_mind)
+                    addType<FileTxtBean>(R.layout.file_txt_item)
 
                     onClick(R.id.item) {
                         val fileTxtBean = getModel<FileTxtBean>()
@@ -97,5 +97,6 @@ class SystemFragment : LBaseFragment<FragmentSystemBinding>(R.layout.fragment_sy
     }
 
     inner class SystemClickHandler {
+        val fragment get() = this@SystemFragment
     }
 }
