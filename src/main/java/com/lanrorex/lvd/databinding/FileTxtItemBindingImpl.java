@@ -16,16 +16,23 @@ public class FileTxtItemBindingImpl extends FileTxtItemBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-
+    sViewsWithIds.put(R.id.file_txt_check, 1);
+    sViewsWithIds.put(R.id.file_txt_iv, 2);
+    sViewsWithIds.put(R.id.file_txt_name, 3);
+    sViewsWithIds.put(R.id.file_txt_time, 4);
   }
 
   public FileTxtItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private FileTxtItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.LinearLayout) bindings[0]);
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+        , (android.widget.RelativeLayout) bindings[0]);
     this.item.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -34,7 +41,7 @@ public class FileTxtItemBindingImpl extends FileTxtItemBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x3L;
     }
     requestRebind();
   }
@@ -49,8 +56,22 @@ public class FileTxtItemBindingImpl extends FileTxtItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    variableSet = false;
+    if (1 == variableId) {
+      setBean((com.lanrorex.lvd.bean.novel.FileTxtBean) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  public void setBean(@Nullable com.lanrorex.lvd.bean.novel.FileTxtBean bean) {
+    this.mBean = bean;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(1);
+    super.requestRebind();
   }
 
   @Override
@@ -65,7 +86,11 @@ public class FileTxtItemBindingImpl extends FileTxtItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-
+    java.io.File file = mBean == null ? null : mBean.getMFile();
+    fileTxtName.setText(file == null ? null : file.getName());
+    fileTxtTime.setText(file == null ? null : file.isDirectory() ? null : util.FileSizeUtil.formatSize(file.length()));
+    fileTxtCheck.setVisibility(file != null && file.isFile() && !mBean.isLocal() ? android.view.View.VISIBLE : android.view.View.GONE);
+    fileTxtCheck.setSelected(mBean != null && mBean.getFileCheck());
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
