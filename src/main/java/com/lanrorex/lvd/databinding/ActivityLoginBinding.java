@@ -27,18 +27,22 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatImageView ivPwd;
 
   @NonNull
+  public final StatusBarHeightBinding state;
+
+  @NonNull
   public final android.widget.TextView tvLogin;
 
   @NonNull
   public final android.widget.TextView tvRegister;
 
-  protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText editAccount, android.widget.EditText editPwd, androidx.appcompat.widget.AppCompatImageView ivClear, androidx.appcompat.widget.AppCompatImageView ivClose, androidx.appcompat.widget.AppCompatImageView ivPwd, android.widget.TextView tvLogin, android.widget.TextView tvRegister) {
+  protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText editAccount, android.widget.EditText editPwd, androidx.appcompat.widget.AppCompatImageView ivClear, androidx.appcompat.widget.AppCompatImageView ivClose, androidx.appcompat.widget.AppCompatImageView ivPwd, StatusBarHeightBinding state, android.widget.TextView tvLogin, android.widget.TextView tvRegister) {
     super(_bindingComponent, _root, _localFieldCount);
     this.editAccount = editAccount;
     this.editPwd = editPwd;
     this.ivClear = ivClear;
     this.ivClose = ivClose;
     this.ivPwd = ivPwd;
+    this.state = state;
     this.tvLogin = tvLogin;
     this.tvRegister = tvRegister;
   }

@@ -14,7 +14,11 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(9);
+    sIncludes.setIncludes(0,
+        new String[] {"status_bar_height"},
+        new int[] {8},
+        new int[] {R.layout.status_bar_height});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.edit_account, 1);
     sViewsWithIds.put(R.id.edit_pwd, 2);
@@ -26,19 +30,21 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
   }
 
   public ActivityLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (android.widget.EditText) bindings[1]
         , (android.widget.EditText) bindings[2]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
+        , (StatusBarHeightBinding) bindings[8]
         , (android.widget.TextView) bindings[6]
         , (android.widget.TextView) bindings[7]);
     ((android.widget.LinearLayout) bindings[0]).setTag(null);
+    setContainedBinding(this.state);
     setRootTag(root);
     invalidateAll();
   }
@@ -46,16 +52,24 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
+    state.invalidateAll();
     requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-      return mDirtyFlags != 0;
+      if (mDirtyFlags != 0) return true;
     }
+    return state.hasPendingBindings();
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    state.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -67,6 +81,12 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (localFieldId == 0 && fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -77,7 +97,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-
+    executeBindingsOn(state);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

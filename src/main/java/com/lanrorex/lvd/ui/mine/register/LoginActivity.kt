@@ -49,7 +49,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(R.layout.activity_login
      */
     private val collectList: List<VideoCollectBean> by lazy(CollectListProvider)
 
-    external override fun onCreate(savedInstanceState: Bundle?)
+    override fun onCreate(savedInstanceState: Bundle?) = super.onCreate(savedInstanceState) // was a packer's native stub
 
     /**
      * Checks run in a fixed order and stop at the first failure, so only one toast shows. The

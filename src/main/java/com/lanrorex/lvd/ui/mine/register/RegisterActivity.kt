@@ -24,7 +24,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>(R.layout.activity
     private var password = ""
     private var password2 = ""
 
-    external override fun onCreate(savedInstanceState: Bundle?)
+    override fun onCreate(savedInstanceState: Bundle?) = super.onCreate(savedInstanceState) // was a packer's native stub
 
     /**
      * Checks stop at the first failure: empty account, bad format, empty password, empty
