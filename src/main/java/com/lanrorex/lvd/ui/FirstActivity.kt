@@ -176,7 +176,7 @@ class FirstActivity :
             PlayerSettings.shareUrl = configBean.share_url
             // This cast requires the parsed list to actually be an ArrayList at runtime.
             PlayerSettings.cityFilter = configBean.cities as ArrayList<String>
-            LocalStore.ruleData = configBean.rules
+            LocalStore.ruleDataPref = configBean.rules
             if (configBean.adShow) {
                 requestAd()
             } else {

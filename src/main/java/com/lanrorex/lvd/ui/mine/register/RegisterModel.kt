@@ -48,8 +48,8 @@ class RegisterModel(application: Application) : LBaseViewModel(application) {
                         record_series_name = tmp.seriesName,
                         record_series = tmp.seriesPos,
                         record_time = tmp.createTime,
-                        uid = 0,
-                        progress = tmp.videoCurPos.toInt()
+                        record_uid = 0,
+                        record_vod_time = tmp.videoCurPos.toInt()
                     )
                 )
             }
@@ -62,7 +62,7 @@ class RegisterModel(application: Application) : LBaseViewModel(application) {
                         collect_img = tmp.videoImg,
                         collect_name = tmp.videoName,
                         collect_time = tmp.createTime,
-                        uid = 0
+                        collect_uid = 0
                     )
                 )
             }
@@ -74,7 +74,7 @@ class RegisterModel(application: Application) : LBaseViewModel(application) {
                 userBean.postValue(it)
                 //写入同步的播放记录
                 it.records.forEach { tmp ->
-                    val videoRecordBean = LocalStore.findVideoRecordByVideoId(tmp.record_vod_id)
+                    val videoRecordBean = LocalStore.findVideoRecordByVideoId(tmp.record_vod_id.toLong())
                     // Only videos with no local record are added. An existing local record is kept
                     // as it is, so the local copy wins on conflict.
                     if (videoRecordBean == null) {
@@ -102,7 +102,7 @@ class RegisterModel(application: Application) : LBaseViewModel(application) {
                         collectBean.videoImg = tmp.collect_img
                         collectBean.videoId = tmp.collect_vod_id
                         collectBean.createTime = tmp.collect_time
-                        LocalStore.collectBox().put(collectBean)
+                        LocalStore.collectBox2().put(collectBean)
                     }
                 }
                 // Reported only after every synced record and collect has been written, so the
