@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import app.AppContext
 import app.download.AppSettings
+import app.storage2.LocalStore
 import app.util2.CryptoUtils
 import com.drake.net.NetConfig
 import com.drake.net.convert.NetConverter
@@ -12,6 +13,7 @@ import com.drake.net.setConverter
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.kugua.kg.R
+import com.lanrorex.lvd.bean.MyObjectBox
 import com.tencent.mmkv.MMKV
 import common.AppInitializer
 import okhttp3.Response
@@ -36,6 +38,7 @@ class App : Application() {
             setConverter(GsonConverter)
         }
         CryptoUtils.key = getString(R.string.rules_key)
+        LocalStore.boxStore = MyObjectBox.builder().androidContext(this).build()
         // The SDKs start only after consent; on a later run the consent was given before.
         if (!AppSettings.isPrivacy) AppInitializer.init(this)
     }
