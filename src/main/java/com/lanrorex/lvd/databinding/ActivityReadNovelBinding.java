@@ -45,6 +45,9 @@ public abstract class ActivityReadNovelBinding extends ViewDataBinding {
   public final android.widget.TextView tvCategory;
 
   @NonNull
+  public final android.widget.TextView tvComicPro;
+
+  @NonNull
   public final android.widget.TextView tvLight;
 
   @NonNull
@@ -62,7 +65,7 @@ public abstract class ActivityReadNovelBinding extends ViewDataBinding {
   @Bindable
   protected String mComicTitle;
 
-  protected ActivityReadNovelBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout bottomMenu, androidx.appcompat.widget.AppCompatImageView ivBack, android.widget.LinearLayout llChapter, android.widget.LinearLayout llLight, android.widget.LinearLayout llSetting, com.lanrorex.novel.page.PageView readPage, android.widget.SeekBar seekBar, android.widget.SeekBar seekBarLight, androidx.appcompat.widget.SwitchCompat swBottom, android.widget.LinearLayout topMenu, android.widget.TextView tvCategory, android.widget.TextView tvLight, android.widget.TextView tvMode, android.widget.TextView tvNextChapter, android.widget.TextView tvPreChapter, android.widget.TextView tvSetting) {
+  protected ActivityReadNovelBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout bottomMenu, androidx.appcompat.widget.AppCompatImageView ivBack, android.widget.LinearLayout llChapter, android.widget.LinearLayout llLight, android.widget.LinearLayout llSetting, com.lanrorex.novel.page.PageView readPage, android.widget.SeekBar seekBar, android.widget.SeekBar seekBarLight, androidx.appcompat.widget.SwitchCompat swBottom, android.widget.LinearLayout topMenu, android.widget.TextView tvCategory, android.widget.TextView tvComicPro, android.widget.TextView tvLight, android.widget.TextView tvMode, android.widget.TextView tvNextChapter, android.widget.TextView tvPreChapter, android.widget.TextView tvSetting) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomMenu = bottomMenu;
     this.ivBack = ivBack;
@@ -75,6 +78,7 @@ public abstract class ActivityReadNovelBinding extends ViewDataBinding {
     this.swBottom = swBottom;
     this.topMenu = topMenu;
     this.tvCategory = tvCategory;
+    this.tvComicPro = tvComicPro;
     this.tvLight = tvLight;
     this.tvMode = tvMode;
     this.tvNextChapter = tvNextChapter;

@@ -27,15 +27,16 @@ public class ActivityReadNovelBindingImpl extends ActivityReadNovelBinding {
     sViewsWithIds.put(R.id.sw_bottom, 9);
     sViewsWithIds.put(R.id.top_menu, 10);
     sViewsWithIds.put(R.id.tv_category, 11);
-    sViewsWithIds.put(R.id.tv_light, 12);
-    sViewsWithIds.put(R.id.tv_mode, 13);
-    sViewsWithIds.put(R.id.tv_next_chapter, 14);
-    sViewsWithIds.put(R.id.tv_pre_chapter, 15);
-    sViewsWithIds.put(R.id.tv_setting, 16);
+    sViewsWithIds.put(R.id.tv_comic_pro, 12);
+    sViewsWithIds.put(R.id.tv_light, 13);
+    sViewsWithIds.put(R.id.tv_mode, 14);
+    sViewsWithIds.put(R.id.tv_next_chapter, 15);
+    sViewsWithIds.put(R.id.tv_pre_chapter, 16);
+    sViewsWithIds.put(R.id.tv_setting, 17);
   }
 
   public ActivityReadNovelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
   }
 
   private ActivityReadNovelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,7 +56,8 @@ public class ActivityReadNovelBindingImpl extends ActivityReadNovelBinding {
         , (android.widget.TextView) bindings[13]
         , (android.widget.TextView) bindings[14]
         , (android.widget.TextView) bindings[15]
-        , (android.widget.TextView) bindings[16]);
+        , (android.widget.TextView) bindings[16]
+        , (android.widget.TextView) bindings[17]);
     ((android.widget.RelativeLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -54,10 +54,10 @@ public abstract class DialogReadSettingBinding extends ViewDataBinding {
   public final android.widget.TextView mTvFontDefault;
 
   @NonNull
-  public final android.widget.TextView mTvFontMinus;
+  public final androidx.appcompat.widget.AppCompatImageView mTvFontMinus;
 
   @NonNull
-  public final android.widget.TextView mTvFontPlus;
+  public final androidx.appcompat.widget.AppCompatImageView mTvFontPlus;
 
   @NonNull
   public final android.widget.TextView readPage;
@@ -68,7 +68,7 @@ public abstract class DialogReadSettingBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView readTheme;
 
-  protected DialogReadSettingBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView fontStyle, android.widget.CheckBox mCbBrightnessAuto, androidx.appcompat.widget.AppCompatImageView mIvBrightnessMinus, androidx.appcompat.widget.AppCompatImageView mIvBrightnessPlus, android.widget.RadioButton mRbCover, android.widget.RadioButton mRbNone, android.widget.RadioButton mRbScroll, android.widget.RadioButton mRbSimulation, android.widget.RadioButton mRbSlide, android.widget.RadioGroup mRgPageMode, androidx.recyclerview.widget.RecyclerView mRvBg, android.widget.SeekBar mSbBrightness, android.widget.TextView mTvFont, android.widget.TextView mTvFontDefault, android.widget.TextView mTvFontMinus, android.widget.TextView mTvFontPlus, android.widget.TextView readPage, android.widget.LinearLayout readSettingLLMenu, android.widget.TextView readTheme) {
+  protected DialogReadSettingBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView fontStyle, android.widget.CheckBox mCbBrightnessAuto, androidx.appcompat.widget.AppCompatImageView mIvBrightnessMinus, androidx.appcompat.widget.AppCompatImageView mIvBrightnessPlus, android.widget.RadioButton mRbCover, android.widget.RadioButton mRbNone, android.widget.RadioButton mRbScroll, android.widget.RadioButton mRbSimulation, android.widget.RadioButton mRbSlide, android.widget.RadioGroup mRgPageMode, androidx.recyclerview.widget.RecyclerView mRvBg, android.widget.SeekBar mSbBrightness, android.widget.TextView mTvFont, android.widget.TextView mTvFontDefault, androidx.appcompat.widget.AppCompatImageView mTvFontMinus, androidx.appcompat.widget.AppCompatImageView mTvFontPlus, android.widget.TextView readPage, android.widget.LinearLayout readSettingLLMenu, android.widget.TextView readTheme) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fontStyle = fontStyle;
     this.mCbBrightnessAuto = mCbBrightnessAuto;

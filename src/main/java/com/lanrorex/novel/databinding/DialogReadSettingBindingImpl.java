@@ -57,8 +57,8 @@ public class DialogReadSettingBindingImpl extends DialogReadSettingBinding {
         , (android.widget.SeekBar) bindings[12]
         , (android.widget.TextView) bindings[13]
         , (android.widget.TextView) bindings[14]
-        , (android.widget.TextView) bindings[15]
-        , (android.widget.TextView) bindings[16]
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[15]
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[16]
         , (android.widget.TextView) bindings[17]
         , (android.widget.LinearLayout) bindings[18]
         , (android.widget.TextView) bindings[19]);

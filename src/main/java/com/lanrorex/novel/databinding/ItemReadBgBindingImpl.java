@@ -79,6 +79,10 @@ public class ItemReadBgBindingImpl extends ItemReadBgBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    com.lanrorex.novel.bean.ReadColorBean bean = mBean;
+    if ((dirtyFlags & 0x3L) != 0 && bean != null) {
+      readBgView.setBackgroundColor(bean.getBackColor());
+    }
 
   }
 

@@ -16,10 +16,14 @@ import com.lanrorex.novel.databinding.ItemReadBgBinding
 import app.reader.model.PageLoader
 import app.reader.model.PageTurnMode
 import app.reader.model.ReadTheme
-import app.util2.ViewStyler
+import app.util2.ViewStyler.applyCheckBoxStyle
+import app.util2.ViewStyler.applyImageTintState
+import app.util2.ViewStyler.applyRadioButtonStyle
+import app.util2.ViewStyler.applyTextColorState
+import app.util2.ViewStyler.setTextColorRes
 import density.DensityUtils
 import setting.SettingManager
-import tools.BrightnessHelper
+import brightness.BrightnessHelper
 
 class DialogReadSetting(
     val mPageLoader:PageLoader? = null,
@@ -68,14 +72,14 @@ class DialogReadSetting(
         mBinding!!.readSettingLLMenu.setBackgroundColor(
             ContextCompat.getColor(mBinding!!.readSettingLLMenu.context,menuColor)
         )
-        ViewStyler.setTextColorRes(mBinding!!.mTvFont,menuFontColor)
-        ViewStyler.setTextColorRes(mBinding!!.mTvFont,menuFontColor)
-        ViewStyler.applyTextColorState(mBinding!!.mTvFontDefault,tipFontColor,menuFontColor)
-        ViewStyler.setTextColorRes(mBinding!!.fontStyle,tipFontColor)
-        ViewStyler.setTextColorRes(mBinding!!.readPage,tipFontColor)
-        ViewStyler.setTextColorRes(mBinding!!.readTheme,tipFontColor)
-        ViewStyler.applyImageTintState(mBinding!!.mTvFontMinus, menuFontColor, selFontColor)
-        ViewStyler.applyImageTintState(mBinding!!.mTvFontPlus, menuFontColor, selFontColor)
+        mBinding!!.mTvFont.setTextColorRes(menuFontColor)
+        mBinding!!.mTvFont.setTextColorRes(menuFontColor)
+        mBinding!!.mTvFontDefault.applyTextColorState(tipFontColor,menuFontColor)
+        mBinding!!.fontStyle.setTextColorRes(tipFontColor)
+        mBinding!!.readPage.setTextColorRes(tipFontColor)
+        mBinding!!.readTheme.setTextColorRes(tipFontColor)
+        mBinding!!.mTvFontMinus.applyImageTintState(menuFontColor, selFontColor)
+        mBinding!!.mTvFontPlus.applyImageTintState(menuFontColor, selFontColor)
         mBinding!!.mIvBrightnessMinus.setColorFilter(
                 ContextCompat.getColor(requireContext(), menuFontColor)
         )
@@ -86,33 +90,27 @@ class DialogReadSetting(
         // the check box and radio buttons with their current style instead of crashing.
         try {
             // CheckBox
-            ViewStyler.applyCheckBoxStyle(
-                mBinding!!.mCbBrightnessAuto,
+            mBinding!!.mCbBrightnessAuto.applyCheckBoxStyle(
                 colorList[pos].selColor,
                 colorList[pos].menuFontColor
             )
-            ViewStyler.applyRadioButtonStyle(
-                mBinding!!.mRbCover,
+            mBinding!!.mRbCover.applyRadioButtonStyle(
                 colorList[pos].selColor,
                 colorList[pos].menuFontColor
             )
-            ViewStyler.applyRadioButtonStyle(
-                mBinding!!.mRbNone,
+            mBinding!!.mRbNone.applyRadioButtonStyle(
                 colorList[pos].selColor,
                 colorList[pos].menuFontColor
             )
-            ViewStyler.applyRadioButtonStyle(
-                mBinding!!.mRbScroll,
+            mBinding!!.mRbScroll.applyRadioButtonStyle(
                 colorList[pos].selColor,
                 colorList[pos].menuFontColor
             )
-            ViewStyler.applyRadioButtonStyle(
-                mBinding!!.mRbSimulation,
+            mBinding!!.mRbSimulation.applyRadioButtonStyle(
                 colorList[pos].selColor,
                 colorList[pos].menuFontColor
             )
-            ViewStyler.applyRadioButtonStyle(
-                mBinding!!.mRbSlide,
+            mBinding!!.mRbSlide.applyRadioButtonStyle(
                 colorList[pos].selColor,
                 colorList[pos].menuFontColor
             )
@@ -175,7 +173,7 @@ class DialogReadSetting(
             // still take effect.
             it.pageView!!.refresh()
         }
-        ViewStyler.applyTextColorState(mBinding!!.mTvFontDefault,tipFontColor,menuFontColor)
+        mBinding!!.mTvFontDefault.applyTextColorState(tipFontColor,menuFontColor)
     }
 
     /**
@@ -203,11 +201,11 @@ class DialogReadSetting(
                 // value from mSettingManager.readTheme.
                 mSettingManager.putReadTheme(ReadTheme.values()[currentChecked])
                 mPageLoader?.onThemeChange(mSettingManager.readTheme)
-                backColor = getColorId(ReadTheme.values()[currentChecked].backgroundColorRes)
-                menuColor = getColorId(ReadTheme.values()[currentChecked].menuBackgroundColor)
-                menuFontColor = getColorId(ReadTheme.values()[currentChecked].menuFontColorRes)
-                tipFontColor = getColorId(ReadTheme.values()[currentChecked].tipFontColorRes)
-                selFontColor = getColorId(ReadTheme.values()[currentChecked].selectedFontColorRes)
+                backColor = ReadTheme.values()[currentChecked].backgroundColorRes
+                menuColor = ReadTheme.values()[currentChecked].menuBackgroundColor
+                menuFontColor = ReadTheme.values()[currentChecked].menuFontColorRes
+                tipFontColor = ReadTheme.values()[currentChecked].tipFontColorRes
+                selFontColor = ReadTheme.values()[currentChecked].selectedFontColorRes
                 pos = ReadTheme.values()[currentChecked].ordinal
                 // initColor runs after the fields above are updated, so the menu and controls are
                 // restyled with the new theme.
@@ -235,12 +233,12 @@ class DialogReadSetting(
     override fun initData() {
         // The order of these entries must match the ReadTheme ordinals, because both
         // currentChecked and pos index this list.
-        colorList.add(ReadColorBean(backColor = getColorId(R.color.read_bg_1), menuFontColor = getColorId(R.color.read_menu_font_1), selColor = getColorId(R.color.read_sel_font_1)))
-        colorList.add(ReadColorBean(backColor = getColorId(R.color.read_bg_2), menuFontColor = getColorId(R.color.read_menu_font_2), selColor = getColorId(R.color.read_sel_font_2)))
-        colorList.add(ReadColorBean(backColor = getColorId(R.color.read_bg_3), menuFontColor = getColorId(R.color.read_menu_font_3), selColor = getColorId(R.color.read_sel_font_3)))
-        colorList.add(ReadColorBean(backColor = getColorId(R.color.read_bg_4), menuFontColor = getColorId(R.color.read_menu_font_4), selColor = getColorId(R.color.read_sel_font_4)))
-        colorList.add(ReadColorBean(backColor = getColorId(R.color.read_bg_5), menuFontColor = getColorId(R.color.read_menu_font_5), selColor = getColorId(R.color.read_sel_font_5)))
-        colorList.add(ReadColorBean(backColor = getColorId(R.color.read_bg_night), menuFontColor = getColorId(R.color.read_menu_font_night), selColor = getColorId(R.color.read_sel_font_night)))
+        colorList.add(ReadColorBean(backColor = getColorId(R.color.read_bg_1), menuFontColor = getColorId(R.color.read_menu_font_1), selColor = getColorId(R.color.read_sel_font_1), pos = 0))
+        colorList.add(ReadColorBean(backColor = getColorId(R.color.read_bg_2), menuFontColor = getColorId(R.color.read_menu_font_2), selColor = getColorId(R.color.read_sel_font_2), pos = 1))
+        colorList.add(ReadColorBean(backColor = getColorId(R.color.read_bg_3), menuFontColor = getColorId(R.color.read_menu_font_3), selColor = getColorId(R.color.read_sel_font_3), pos = 2))
+        colorList.add(ReadColorBean(backColor = getColorId(R.color.read_bg_4), menuFontColor = getColorId(R.color.read_menu_font_4), selColor = getColorId(R.color.read_sel_font_4), pos = 3))
+        colorList.add(ReadColorBean(backColor = getColorId(R.color.read_bg_5), menuFontColor = getColorId(R.color.read_menu_font_5), selColor = getColorId(R.color.read_sel_font_5), pos = 4))
+        colorList.add(ReadColorBean(backColor = getColorId(R.color.read_bg_night), menuFontColor = getColorId(R.color.read_menu_font_night), selColor = getColorId(R.color.read_sel_font_night), pos = 5))
         // 获取页面的配置
         mIsBrightnessAuto = mSettingManager.isBrightnessAuto
         mBrightness = mSettingManager.readBrightness
@@ -330,28 +328,23 @@ class DialogReadSetting(
         // The radio buttons are restyled on every change so the checked state uses the current
         // theme's selection color.
         mBinding!!.mRgPageMode.setOnCheckedChangeListener { group, checkedId ->
-            ViewStyler.applyRadioButtonStyle(
-                mBinding!!.mRbCover,
+            mBinding!!.mRbCover.applyRadioButtonStyle(
                 colorList[pos].selColor,
                 colorList[pos].menuFontColor
             )
-            ViewStyler.applyRadioButtonStyle(
-                mBinding!!.mRbNone,
+            mBinding!!.mRbNone.applyRadioButtonStyle(
                 colorList[pos].selColor,
                 colorList[pos].menuFontColor
             )
-            ViewStyler.applyRadioButtonStyle(
-                mBinding!!.mRbScroll,
+            mBinding!!.mRbScroll.applyRadioButtonStyle(
                 colorList[pos].selColor,
                 colorList[pos].menuFontColor
             )
-            ViewStyler.applyRadioButtonStyle(
-                mBinding!!.mRbSimulation,
+            mBinding!!.mRbSimulation.applyRadioButtonStyle(
                 colorList[pos].selColor,
                 colorList[pos].menuFontColor
             )
-            ViewStyler.applyRadioButtonStyle(
-                mBinding!!.mRbSlide,
+            mBinding!!.mRbSlide.applyRadioButtonStyle(
                 colorList[pos].selColor,
                 colorList[pos].menuFontColor
             )

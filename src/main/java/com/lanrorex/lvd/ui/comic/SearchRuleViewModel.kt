@@ -109,9 +109,9 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
                 return@scopeLife
             }
             val url = data.detailsUrl
-            val html = withIO { HtmlUtil.getHtml(url).b() }
+            val html = withIO { HtmlUtil.getHtml(url, rule.charset) }
             logi("详情地址：$url")
-            val document = JXDocument(html.K())
+            val document = JXDocument.create(html)
             val listRule = rule.list_rule
             val list = document.sel(listRule.ruleLabel)
             for (index in list.indices) {
@@ -185,7 +185,7 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
                     }.await()
                 } else {
                     withIO {
-                        HtmlUtil.getHtml(chapterData.chapterUrl, charset = rule.charset).b().P()
+                        HtmlUtil.getHtml(chapterData.chapterUrl, charset = rule.charset)
                     }
                 }
                 contentComicData.postValue(chapterData)
@@ -198,11 +198,16 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
         }
     }
 
+    // The chapter page's text at content_rule.pageAllRule (its <p>s as lines), kept in TxtManager.
     private suspend fun getMhNovelContent(
         rule: RuleData.Rule.ContentRule,
         chapter: NovelTxtChapter
     ): String = withIO {
-        ""
+        val node = JXDocument.create(HtmlUtil.getHtml(chapter.link)).selNOne(rule.pageAllRule)
+        val el = node?.asElement()
+        val text = el?.select("p")?.eachText()?.joinToString("\n")?.ifEmpty { null } ?: el?.wholeText() ?: node?.asString() ?: ""
+        if (text.isNotBlank()) TxtManager.saveChapter(chapter.bookId, chapter.id, text)
+        text
     }
 
     /**

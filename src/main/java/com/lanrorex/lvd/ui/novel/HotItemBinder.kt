@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding
 import com.drake.brv.BindingAdapter
 import com.lanrorex.lvd.bean.Hot
 import com.lanrorex.lvd.databinding.SearchHotItemBinding
-import app.util2.ViewStyler
+import app.util2.ViewStyler.setGradientBackground
 import kotlin.jvm.functions.Function1
 
 internal class HotItemBinder(
@@ -31,8 +31,7 @@ internal class HotItemBinder(
             // The index is activity-wide, so colours follow bind order, not position; rebinding a
             // row can change its colour.
             activity.index++
-            ViewStyler.setGradientBackground(
-                binding.frHot,
+            binding.frHot.setGradientBackground(
                 colors[0],
                 colors[1],
                 Resources.getSystem().displayMetrics.density * 4.0f + 0.5f

@@ -20,7 +20,7 @@ import com.lanrorex.lvd.bean.SearchRuleData
 import com.lanrorex.lvd.databinding.ActivityNovelBinding
 import com.lanrorex.lvd.ui.comic.SearchRuleViewModel
 import com.lanrorex.lvd.ui.novel.local.LocalActivity
-import coroutine.launchInPageScope
+import scope.launch as launchInPageScope
 import dialog.BubbleDialog
 import app.util2.ViewStyler.setDebouncedClickListener
 import popup.NovelMenuSelectListener
@@ -54,9 +54,9 @@ class NovelActivity : BaseActivity<ActivityNovelBinding>(R.layout.activity_novel
         }
     }
 
-    private val ruleViewModel by lazy { ViewModelHelper.getViewModel(this, SearchRuleViewModel::class.java) }
+    internal val ruleViewModel by lazy { ViewModelHelper.getViewModel(this, SearchRuleViewModel::class.java) }
 
-    private val bubbleDialog by lazy { BubbleDialog(requireActivity()) }
+    internal val bubbleDialog by lazy { BubbleDialog(requireActivity()) }
 
     override fun initData() {
         // The dialog is dismissed on every result, whether or not chapters were found.
@@ -109,47 +109,9 @@ class NovelActivity : BaseActivity<ActivityNovelBinding>(R.layout.activity_novel
             recyclerNovel.divider(DIVIDER)
             recyclerNovel.setup {
                 addType<SearchRuleData>(R.layout.item_novel)
-                onClick(R.id.item) {
-                    val item = getModel<SearchRuleData>()
-                    // In edit mode a tap only flips the check state and never loads chapters.
-                    if (toggleMode) {
-                        setChecked(modelPosition, !item.checked)
-                    } else {
-                        // The loading dialog is shown only when a request actually starts.
-                        if (!TextUtils.isEmpty(item.url)) {
-                            bubbleDialog.show()
-                            ruleViewModel.getComicData(item)
-                        } else {
-                            ToastHelper.show("书籍ID为空")
-                        }
-                    }
-                }
-                onChecked { position, checked, allChecked ->
-                    val item = getModel<SearchRuleData>(position)
-                    item.checked = checked
-
-                    // The button offers inverting the selection once every item is checked.
-                    if (allChecked) {
-                        tvAll.text = "反选"
-                    } else {
-                        tvAll.text = "全选"
-                    }
-                }
-                onToggle { position, toggleMode, end ->
-                    val item = getModel<SearchRuleData>(position)
-                    item.editMode = toggleMode
-                    // Leaving edit mode unchecks items, so the next edit session starts with no
-                    // selection.
-                    if (!toggleMode) item.checked = false
-                    // Each item is redrawn to show or hide its edit-mode state.
-                    notifyItemChanged(position)
-                    // Bottom bar and buttons only change once the whole list has switched
-                    if (end) {
-                        tvEdit.text = if (toggleMode) "完成" else "编辑"
-                        llEditBottom.isVisible = toggleMode
-                        tvAll.isVisible = toggleMode
-                    }
-                }
+                onClick(R.id.item, SearchItemClickHandler(this, this@NovelActivity))
+                onChecked(SelectionChangeHandler(this, mBinding))
+                onToggle(NovelEditModeToggle(this, mBinding, this@NovelActivity))
             }
             tvDel.setDebouncedClickListener {
                 deleteSelectedNovels(mBinding, it)

@@ -80,7 +80,7 @@ class NovelReadActivity : BaseActivity<ActivityReadNovelBinding>(R.layout.activi
      * This timer fires after 120 seconds and shows the interstitial popup from its finish
      * callback.
      */
-    private val internal: IdleTimer by lazy { IdleTimer(120, TimeUnit.SECONDS, 0, 0) }
+    internal val internal: IdleTimer by lazy { IdleTimer(120, TimeUnit.SECONDS, 0, 0) }
 
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.apply {

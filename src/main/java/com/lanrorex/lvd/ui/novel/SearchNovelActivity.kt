@@ -6,6 +6,9 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.content.Intent
+import androidx.appcompat.app.AlertDialog
+import com.jeremyliao.liveeventbus.LiveEventBus
 import androidx.activity.OnBackPressedCallback
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.models
@@ -146,6 +149,10 @@ class SearchNovelActivity : BaseActivity<ActivityComicSearchBinding>(R.layout.ac
 
     override fun initData() {
         ruleViewModel.searchRuleData.observe(requireActivity(), SearchResultBinder(mBinding))
+        ruleViewModel.comicData.observe(requireActivity()) {
+            LiveEventBus.get(SearchRuleData::class.java).post(it)
+            startActivity(Intent(this, NovelReadActivity::class.java))
+        }
         mBinding.ivBack.setDebouncedClickListener(::onBackClick)
         mBinding.tvSearch.setDebouncedClickListener(::onSearchClick)
         mBinding.ivClose.setDebouncedClickListener(::onRetryClick)
@@ -184,22 +191,20 @@ class SearchNovelActivity : BaseActivity<ActivityComicSearchBinding>(R.layout.ac
         // The header entry goes at index 0 so the tips follow it in order.
         hotBeans.add(0, Hot(1, "搜索推荐"))
         hotTip.forEach {
-            hotBeans.add(Hot(history = it))
+            hotBeans.add(Hot(name = it))
         }
         mBinding.recyclerHistory.layoutManager = FlexboxLayoutManager(requireActivity())
         mBinding.recyclerHistory.setup {
-            addType<Hot>(R.layout.layout_history)
-            onBind {
-            }
+            addType<Hot>(HotTypeLayoutResolver)
+            onBind(HotItemBinder(this@SearchNovelActivity))
             onClick(R.id.fr_hot) {
                 val text = mBinding.editQuery.text.toString()
                 // This label marks the clear-history entry; it deletes type 1 history and rebuilds
                 // the list.
-                if (getModel<Hot>().history == "清空历史") {
-                    LocalStore.deleteSearchHistoryByType(1)
+                if (getModel<Hot>().name == "清空历史") {
+                    LocalStore.deleteHistoriesByType(1)
                     mBinding.recyclerHistory.models = getHistory(hotBeans)
                 } else {
-                    searchKey = getModel<Hot>().history
                     // Searches the text already in the box, not the tapped entry.
                     if (text.isNotEmpty()) {
                         getSearchData(text)
@@ -209,35 +214,30 @@ class SearchNovelActivity : BaseActivity<ActivityComicSearchBinding>(R.layout.ac
                 }
             }
             onClick(R.id.iv_clear) {
-                BubbleDialog(this@SearchNovelActivity)
+                AlertDialog.Builder(this@SearchNovelActivity)
                         .setTitle("确认清空历史消息")
-                        .setClickListener {
-                            LocalStore.deleteSearchHistoryByType(1)
+                        .setPositiveButton("确定") { _, _ ->
+                            LocalStore.deleteHistoriesByType(1)
                             mBinding.recyclerHistory.models = getHistory(hotBeans)
                         }
                         .show()
             }
             onClick(R.id.ll_history) { //热搜跳转
-                getSearchData(getModel<Hot>().history ?: "")
+                getSearchData(getModel<Hot>().name)
             }
             onClick(R.id.iv_clear_x) { //删除单个历史热搜记录
-                LocalStore.deleteSearchHistoryById(getModel<Hot>().historyId)
+                LocalStore.deleteSearchHistoryById(getModel<Hot>().id)
                 mBinding.recyclerHistory.models = getHistory(hotBeans)
             }
         }.models = getHistory(hotBeans)
 
         // A one-column grid.
         mBinding.recyclerComic.grid().setup {
-            addType<SearchRuleData>(R.layout.layout_search_comic_item)
+            addType<SearchRuleData>(R.layout.comic_item)
             R.id.comic_item.onClick {
-                val infoFrom = SerialFrom(
-                    LocalStore.getRuleData2().rules.find { it.title == getModel<SearchRuleData>().sourceName }?.source,
-                    getModel<SearchRuleData>().chapterUrl,
-                    0L,
-                    getModel<SearchRuleData>().sourceName
-                )
-                comicSpanKey = infoFrom
-                ActivityUtils.startActivity<NovelReadActivity>()
+                // The book's chapters are fetched first; the reader opens when they arrive (comicData).
+                val model = getModel<SearchRuleData>()
+                LocalStore.getRuleData2().rules.find { it.title == model.sourceName }?.let { ruleViewModel.getChapter(it, model) }
             }
 
         }
