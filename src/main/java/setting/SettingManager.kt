@@ -25,8 +25,8 @@ class SettingManager private constructor() {
     fun putPageMode(mode: PageTurnMode) = sp.edit().putInt("page_mode", mode.ordinal).apply()
 
     companion object {
-        private val instance by lazy { SettingManager() }
+        private val manager by lazy { SettingManager() }
         @JvmStatic
-        fun getInstance(): SettingManager = instance
+        fun getInstance(): SettingManager = manager
     }
 }

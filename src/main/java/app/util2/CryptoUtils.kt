@@ -37,7 +37,7 @@ object CryptoUtils {
     @JvmStatic
     fun md5(content: String): String {
         return try {
-            val instance = MessageDigest.getInstance("")
+            val instance = MessageDigest.getInstance("MD5")
             val digestArr = instance.digest(content.toByteArray(Charsets.UTF_8))
             val hexCollector = StringBuffer()
 

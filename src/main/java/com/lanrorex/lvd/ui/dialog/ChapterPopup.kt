@@ -41,7 +41,7 @@ class ChapterPopup(context: Context, var data:SearchRuleData, val callback: (Int
         }
         binding.recyclerChapter.linear()
         binding.recyclerChapter.setup {
-            addType<SearchRuleChapterData>(R.layout.item_chapter)
+            addType<SearchRuleChapterData>(R.layout.chapter_popup_item)
             onBind (ChapterItemBinder(this,this@ChapterPopup))
         }.models = list
         // chapterPos is taken in the original order; it holds only because the list starts

@@ -4,7 +4,6 @@ import android.view.View
 import androidx.viewbinding.ViewBinding
 import com.drake.brv.BindingAdapter
 import com.lanrorex.lvd.databinding.ChapterItemBinding
-import kotlin.jvm.functions.Function1
 
 internal class ChapterItemBinder(
     private val activity: NovelDetailsActivity

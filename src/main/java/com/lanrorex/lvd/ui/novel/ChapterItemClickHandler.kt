@@ -9,7 +9,6 @@ import com.lanrorex.lvd.bean.SearchRuleChapterData
 import com.lanrorex.lvd.bean.SearchRuleData
 import extras.IntentExtras
 import toast.ToastHelper
-import kotlin.jvm.functions.Function2
 
 internal class ChapterItemClickHandler(
     private val activity: NovelDetailsActivity,

@@ -2,7 +2,6 @@ package com.lanrorex.lvd.ui.novel
 
 import app.storage2.LocalStore
 import com.drake.brv.BindingAdapter
-import kotlin.jvm.functions.Function2
 
 internal class ClearHistoryClick(
     private val adapter: BindingAdapter,

@@ -3,7 +3,6 @@ package com.lanrorex.lvd.ui.novel
 import app.storage2.LocalStore
 import com.drake.brv.BindingAdapter
 import com.lanrorex.lvd.bean.Hot
-import kotlin.jvm.functions.Function2
 
 internal class HistoryDeleteClick(
     private val adapter: BindingAdapter,
@@ -15,7 +14,7 @@ internal class HistoryDeleteClick(
         val id = item.id
         // Deletes by the item's id, then rebuilds the list from storage so the removed row
         // disappears.
-        LocalStore.searchHistoryBox.remove(id)
+        LocalStore.searchHistoryBox().remove(id)
         adapter.models = activity.getHistory(activity.hotBeans)
     }
 }

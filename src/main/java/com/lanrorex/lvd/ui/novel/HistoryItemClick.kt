@@ -6,7 +6,6 @@ import android.content.Intent
 import com.drake.brv.BindingAdapter
 import com.lanrorex.lvd.bean.SearchRuleData
 import extras.IntentExtras
-import kotlin.jvm.functions.Function2
 
 internal class HistoryItemClick(
     private val adapter: BindingAdapter,

@@ -7,7 +7,6 @@ import com.drake.brv.BindingAdapter
 import com.lanrorex.lvd.bean.Hot
 import com.lanrorex.lvd.databinding.SearchHotItemBinding
 import app.util2.ViewStyler.setGradientBackground
-import kotlin.jvm.functions.Function1
 
 internal class HotItemBinder(
     private val activity: SearchNovelActivity

@@ -2,7 +2,6 @@ package com.lanrorex.lvd.ui.novel
 
 import com.drake.brv.BindingAdapter
 import com.lanrorex.lvd.bean.Hot
-import kotlin.jvm.functions.Function2
 
 internal class HotItemSearchClick(
     private val activity: SearchNovelActivity

@@ -2,7 +2,6 @@ package com.lanrorex.lvd.ui.novel
 
 import com.kugua.kg.R
 import com.lanrorex.lvd.bean.Hot
-import kotlin.jvm.functions.Function2
 
 internal object HotTypeLayoutResolver : Function2<Hot, Int, Int> {
 

@@ -108,7 +108,7 @@ class NovelActivity : BaseActivity<ActivityNovelBinding>(R.layout.activity_novel
             recyclerNovel.grid(3)
             recyclerNovel.divider(DIVIDER)
             recyclerNovel.setup {
-                addType<SearchRuleData>(R.layout.item_novel)
+                addType<SearchRuleData>(R.layout.comic_item)
                 onClick(R.id.item, SearchItemClickHandler(this, this@NovelActivity))
                 onChecked(SelectionChangeHandler(this, mBinding))
                 onToggle(NovelEditModeToggle(this, mBinding, this@NovelActivity))

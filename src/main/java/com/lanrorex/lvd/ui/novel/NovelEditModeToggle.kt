@@ -5,7 +5,6 @@ import com.drake.brv.BindingAdapter
 import com.kugua.kg.R
 import com.lanrorex.lvd.bean.SearchRuleData
 import com.lanrorex.lvd.databinding.ActivityNovelBinding
-import kotlin.jvm.functions.Function3
 
 /**
  * Checked-change callback for a BindingAdapter: receives the model position, whether it is now

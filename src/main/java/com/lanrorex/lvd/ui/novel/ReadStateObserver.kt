@@ -1,7 +1,6 @@
 package com.lanrorex.lvd.ui.novel
 
 import app.reader.model.PageLoader
-import kotlin.jvm.functions.Function1
 
 internal class ReadStateObserver(
     private val controller: PageLoader

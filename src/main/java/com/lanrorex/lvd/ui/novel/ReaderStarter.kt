@@ -1,6 +1,5 @@
 package com.lanrorex.lvd.ui.novel
 
-import kotlin.jvm.functions.Function2
 
 internal class ReaderStarter(
     private val activity: NovelReadActivity
