@@ -1,10 +1,11 @@
 package m3u8
 
 import android.text.TextUtils
-import cache.getCacheDir
+import app.player.CacheStorage.getCacheDir
+import app.util2.CryptoUtils
 import com.drake.net.Net
+import com.drake.net.exception.ResponseException
 import com.welvivio.video.bean.M3U8Bean
-import crypto.md5
 import logging.LogHelper
 import logging.loge
 import java.io.BufferedReader
@@ -27,7 +28,7 @@ object M3u8Parser {
      * if absent.
      */
     fun cacheDirectory(url: String): String {
-        val file = File(getCacheDir() + "/" + url.md5)
+        val file = File(getCacheDir() + "/" + CryptoUtils.md5(url))
         if (!file.exists()) {
             file.mkdirs()
         }
@@ -49,7 +50,7 @@ object M3u8Parser {
             bufferedWriter.write("#EXT-X-TARGETDURATION:${mM3U8.targetDuration}\n")
             for (m3u8Ts in mM3U8.segments) {
                 if (m3u8Ts.hasInitSegment) {
-                    val segmentFilePath = File(localPlaylistFile.parent, m3u8Ts.initSegmentName)
+                    val segmentFilePath = File(cacheDirectory(mM3U8.url), m3u8Ts.initSegmentName)
                     val path = segmentFilePath.absolutePath
                     // The init segment is registered under its local path so getBean can map it
                     // back to the remote URI.
@@ -68,7 +69,7 @@ object M3u8Parser {
                 if (m3u8Ts.encrypted && m3u8Ts.keyMethod != null) {
                     val builder = StringBuilder("METHOD=${m3u8Ts.keyMethod}")
                     if (m3u8Ts.keyUri != null) {
-                        val file = File(localPlaylistFile.parent, "local.key")
+                        val file = File(cacheDirectory(mM3U8.url), "local.key")
                         if (file.exists()) {
                             builder.append(",URI=\"${file.absolutePath}\"")
                         } else {
@@ -238,9 +239,10 @@ object M3u8Parser {
      */
     fun parseM3u8(time: Int, videoUrl: String): M3u8Playlist {
         val playlist = M3u8Playlist(videoUrl)
-        val response = Net.get(videoUrl).execute<Response>()
-        if (response.code == 503 && time < 4) {
-            return parseM3u8(time + 1, videoUrl)
+        val response = try {
+            Net.get(videoUrl).execute<Response>()
+        } catch (e: ResponseException) {
+            if (e.response.code == 503 && time < 4) return parseM3u8(time + 1, videoUrl) else throw e
         }
         var isInitialized = false
         var reader: BufferedReader? = null
@@ -265,19 +267,19 @@ object M3u8Parser {
                 if (it.isNotEmpty()) {
                     if (it.startsWith("#EXT")) {
                         if (it.startsWith("#EXTINF")) {
-                            findSingleGroup(it, M3u8Regex.REGEX_MEDIA_DURATION)?.let { value ->
+                            findSingleGroup(it, HlsPatterns.extInfPattern)?.let { value ->
                                 duration = value.toFloat()
                             }
                         } else if (it.startsWith("#EXT-X-TARGETDURATION")) {
-                            findSingleGroup(it, M3u8Regex.REGEX_TARGET_DURATION)?.let { value ->
+                            findSingleGroup(it, HlsPatterns.targetDurationPattern)?.let { value ->
                                 playlist.targetDuration = value.toInt()
                             }
                         } else if (it.startsWith("#EXT-X-VERSION")) {
-                            findSingleGroup(it, M3u8Regex.REGEX_VERSION)?.let { value ->
+                            findSingleGroup(it, HlsPatterns.versionPattern)?.let { value ->
                                 playlist.version = value.toInt()
                             }
                         } else if (it.startsWith("#EXT-X-MEDIA-SEQUENCE")) {
-                            findSingleGroup(it, M3u8Regex.REGEX_MEDIA_SEQUENCE)?.let { value ->
+                            findSingleGroup(it, HlsPatterns.mediaSequencePattern)?.let { value ->
                                 playlist.mediaSequence = value.toInt()
                             }
                         } else if (it.startsWith("#EXT-X-STREAM-INF")) {
@@ -286,17 +288,17 @@ object M3u8Parser {
                             discontinuity = true
                         } else if (it.startsWith("#EXT-X-ENDLIST")) {
                         } else if (it.startsWith("#EXT-X-KEY")) {
-                            val method = findGroup(it, M3u8Regex.REGEX_METHOD)
+                            val method = findGroup(it, HlsPatterns.encryptionMethodPattern)
                             keyMethod = method
-                            val keyFormat = findGroup(it, M3u8Regex.REGEX_KEYFORMAT)
+                            val keyFormat = findGroup(it, HlsPatterns.keyFormatPattern)
                             
                             // For METHOD=NONE no IV or URI is read, but isKeyItem is still set, so
                             // the next segment is marked encrypted with method NONE.
                             if ("NONE" != method) {
-                                keyIv = findGroup(it, M3u8Regex.REGEX_IV)
+                                keyIv = findGroup(it, HlsPatterns.ivPattern)
                                 if ("identity" == keyFormat || keyFormat == null) {
                                     if ("AES-128" == method) {
-                                        findSingleGroup(it, M3u8Regex.REGEX_URI)?.let { value ->
+                                        findSingleGroup(it, HlsPatterns.uriPattern)?.let { value ->
                                             keyUri = resolveUrl(videoUrl, value)
                                         }
                                     }
@@ -304,10 +306,10 @@ object M3u8Parser {
                             }
                             isKeyItem = true
                         } else if (it.startsWith("#EXT-X-MAP")) {
-                            relativeSegmentUrl = findSingleGroup(it, M3u8Regex.REGEX_URI)
+                            relativeSegmentUrl = findSingleGroup(it, HlsPatterns.uriPattern)
                             if (!TextUtils.isEmpty(relativeSegmentUrl)) {
                                 initSegmentUri = resolveUrl(videoUrl, relativeSegmentUrl)
-                                initSegmentByteRange = findGroup(it, M3u8Regex.REGEX_ATTR_BYTERANGE)
+                                initSegmentByteRange = findGroup(it, HlsPatterns.byteRangePattern)
                                 isInitialized = true
                             }
                         }

@@ -1,8 +1,9 @@
 package app.download
 
 import android.content.Intent
-import app.coroutine.CoroutineTask
+import coroutine.Coroutine
 import logging.LogHelper
+import app.net.complete
 import app.net.downloadFile
 import app.player.PlayerSettings
 import app.storage2.LocalStore
@@ -30,7 +31,7 @@ object DownLoadUtil : CoroutineScope by MainScope() {
 
 
     //下载线程数
-    private val maxDownloadCount = lazy {
+    val maxDownloadCount = lazy {
         PlayerSettings.proxyThread
     }
 
@@ -50,35 +51,34 @@ object DownLoadUtil : CoroutineScope by MainScope() {
      * @param downLoadBean DBDownLoadBean
      * @param sniffBean SniffBean
      */
-    private fun CoroutineScope.startM3u8Download(
+    fun CoroutineScope.startM3u8Download(
         downLoadBean: DBDownLoadBean, sniffBean: SniffBean,
     ) {
         LogHelper.log("下载m3u8:" + downLoadBean.seriesName)
         launch {
-            M3u8DownloadJob(downLoadBean, this@startM3u8Download, downLoadBean, sniffBean)
+            M3u8DownloadJob(downLoadBean, this@startM3u8Download, downLoadBean, sniffBean)()
         }
     }
 
     //下载mp4
-    private fun startMp4Download(
-        coroutineScope: CoroutineScope,
+    fun CoroutineScope.startMp4Download(
         downLoadBean: DBDownLoadBean,
         sniffBean: SniffBean
     ) {
 
         LogHelper.log("下载mp4:" + downLoadBean.seriesName)
-        startTask(coroutineScope) {
-            Mp4DownloadJob(downLoadBean, sniffBean)
+        startTask(this) {
+            Mp4DownloadJob(downLoadBean, sniffBean)(this)
         }.success {
-            Mp4SuccessJob(downLoadBean, downLoadBean)
+            Mp4SuccessJob(downLoadBean, downLoadBean)(it)
         }.fail {
-            Mp4FailureJob(downLoadBean)
+            Mp4FailureJob(downLoadBean)(it)
         }
     }
 
 
     //保存到本地
-    private fun makeSaveDir(saveId: Long): String {
+    fun makeSaveDir(saveId: Long): String {
         val files = File("${PlayerSettings.downPath}/$saveId")
         if (!files.exists()) files.mkdirs()
         return files.absolutePath
@@ -86,11 +86,11 @@ object DownLoadUtil : CoroutineScope by MainScope() {
 
 
     //协程异步任务
-    private fun startTask(
+    private fun <T> startTask(
         scope: CoroutineScope = this,
         context: CoroutineContext = Dispatchers.IO,
-        block: suspend CoroutineScope.() -> Unit,
-    ): CoroutineTask = CoroutineTask.build(scope, context) { block() }
+        block: suspend CoroutineScope.() -> T,
+    ): Coroutine<T> = Coroutine.async(scope, context, block)
 
     //拼接路径
     fun joinPath(path1: String, path2: String): String {
@@ -130,16 +130,16 @@ object DownLoadUtil : CoroutineScope by MainScope() {
                     )
                 }
                 // The job is launched before the task is added to downloadingQueue.
-                it.startJob()
+                startJob(it)
                 downloadingQueue.add(it)
             }
         }
     }
 
 
-    private fun DBDownLoadBean.startJob() {
-        job = launch {
-            DownloadRunner(this@startJob)
+    fun startJob(bean: DBDownLoadBean) {
+        bean.job = launch {
+            runDownload(bean)
         }
     }
     /**
@@ -165,7 +165,7 @@ object DownLoadUtil : CoroutineScope by MainScope() {
                 // empty when the task finishes.
                 iterator.remove()
                 withContext(Dispatchers.IO) {
-                    FileUtils.delete(downLoadBean.savePath)
+                    FileUtils.deleteDirectory(downLoadBean.savePath)
                 }
             }
         }.success {
@@ -184,7 +184,7 @@ object DownLoadUtil : CoroutineScope by MainScope() {
      * @param playlist M3U8
      */
     @Synchronized
-    private fun CoroutineScope.downloadSegment(
+    fun CoroutineScope.downloadSegment(
         down: DBDownLoadBean,
         playlist: M3U8,
     ) {
@@ -250,7 +250,7 @@ object DownLoadUtil : CoroutineScope by MainScope() {
 
 
     //单个任务下载完成后的处理
-    private fun onDownloadFinished(finishedDl: DBDownLoadBean? = null) {
+    fun onDownloadFinished(finishedDl: DBDownLoadBean? = null) {
         // The finished task's job is cancelled and the task leaves the running queue before the
         // next one is taken.
         finishedDl?.let {
@@ -262,7 +262,7 @@ object DownLoadUtil : CoroutineScope by MainScope() {
             // The next waiting task starts only when nothing else is running.
             waitingQueue.poll()?.let {
                 LogHelper.log("开启下一个")
-                it.startJob()
+                startJob(it)
                 downloadingQueue.add(it)
             }
         }
@@ -271,7 +271,7 @@ object DownLoadUtil : CoroutineScope by MainScope() {
     }
 
     //检查所有任务是否完成
-    private fun checkAllFinished() {
+    fun checkAllFinished() {
         // State 9 is posted once both queues are empty.
         if (waitingQueue.size == 0 && downloadingQueue.size == 0) {
             LogHelper.log("任务全部完成")

@@ -10,6 +10,15 @@ import android.webkit.WebViewClient
 import app.storage2.LocalStore
 import logging.LogHelper
 import app.util2.NetworkUtils
+import app.download.DownLoadUtil.makeSaveDir
+import app.download.DownLoadUtil.onDownloadFinished
+import app.download.DownLoadUtil.sniffWebView
+import app.download.DownLoadUtil.startJob
+import app.download.DownLoadUtil.startM3u8Download
+import app.download.DownLoadUtil.startMp4Download
+import app.download.DownLoadUtil.updateAndNotify
+import app.player.isQuickAppLink
+import webfilter.EmptyResponseUtil
 import com.drake.net.Get
 import com.drake.net.Post
 import com.welvivio.video.ui.weight.ASniffWebView
@@ -20,12 +29,14 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 import java.util.concurrent.atomic.AtomicBoolean
 
+private fun String.toSniffBean() = app.player.toSniffBean(this)
+
 /**
  * Resolves one download by walking sources in order (sourceIndex) and, inside each source, its
  * parse entries in order (parseIndex). Each failed attempt advances an index and calls startJob
  * again, so the walk always ends with a download start or the failure branch below.
  */
-private suspend fun CoroutineScope.runDownload(bean: DBDownLoadBean) {
+internal suspend fun CoroutineScope.runDownload(bean: DBDownLoadBean) {
     try {
         if (bean.savePath.isEmpty()) {
             bean.savePath = makeSaveDir(bean.id)
@@ -143,12 +154,12 @@ private suspend fun CoroutineScope.runDownload(bean: DBDownLoadBean) {
                                         ): WebResourceResponse? {
                                             if (request != null) {
                                                 val url = request.url.toString()
-                                                if (isFilteredUrl(url)) {
-                                                    return buildEmptyResponse()
+                                                if (EmptyResponseUtil.isEmptyUrl(url)) {
+                                                    return EmptyResponseUtil.emptyResponse()
                                                 }
 
                                                 if (isQuickAppLink(url)) {
-                                                    return buildEmptyResponse()
+                                                    return EmptyResponseUtil.emptyResponse()
                                                 }
 
                                                 LogHelper.log("加载地址：$url")

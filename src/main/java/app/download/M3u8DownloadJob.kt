@@ -7,6 +7,9 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 import m3u8.M3u8Parser
 import logging.LogHelper
+import app.download.DownLoadUtil.downloadSegment
+import app.download.DownLoadUtil.maxDownloadCount
+import app.download.DownLoadUtil.startJob
 
     /**
      * 开始解析m3u8串
@@ -37,7 +40,7 @@ import logging.LogHelper
                 downloadBean.downState = 3
                 // Starts maxDownloadCount.value segment downloads at once, all sharing taskBean
                 // and the parsed playlist.
-                for (each in 0 until maxDownloadCount.value) downloadSegment(scope,taskBean,m3U8)
+                for (each in 0 until minOf(maxDownloadCount.value.toLong(), segmentSize)) scope.downloadSegment(taskBean, m3U8)
             }
         }
     }

@@ -6,6 +6,7 @@ import com.welvivio.video.bean.SniffBean
 import com.lanrorex.lvd.bean.DBDownLoadBean
 import kotlinx.coroutines.CoroutineScope
 import java.io.File
+import app.download.DownLoadUtil.joinPath
 
 /**
  * mp4下载job

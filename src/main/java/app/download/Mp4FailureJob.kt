@@ -1,6 +1,7 @@
 package app.download
 
 import com.lanrorex.lvd.bean.DBDownLoadBean
+import app.download.DownLoadUtil.startJob
 
 class Mp4FailureJob(  private  val  downloadBean:DBDownLoadBean ) {
     /**

@@ -3,6 +3,8 @@ package app.download
 import app.storage2.LocalStore
 import com.lanrorex.lvd.bean.DBDownLoadBean
 import java.io.File
+import app.download.DownLoadUtil.onDownloadFinished
+import app.download.DownLoadUtil.updateAndNotify
 
 class Mp4SuccessJob(private  val downloadBean: DBDownLoadBean,private  val retryBean: DBDownLoadBean) {
     /**

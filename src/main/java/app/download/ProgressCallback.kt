@@ -3,6 +3,7 @@ package app.download
 import app.progress.Progress
 import com.drake.net.interfaces.ProgressListener
 import com.lanrorex.lvd.bean.DBDownLoadBean
+import app.download.DownLoadUtil.updateAndNotify
 
 /**
  * 统一进度回调

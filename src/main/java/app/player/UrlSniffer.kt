@@ -35,7 +35,7 @@ fun toSniffBean(str: String): SniffBean {
         }
     }
 
-    sniffBean.m3u8 = m3u8
+    sniffBean.isM3u8 = m3u8
 
     return sniffBean
 }
