@@ -32,6 +32,7 @@ object DanmuConfig {
 
     private var cloudBlock by MmkvProperty(true, Boolean::class.javaObjectType, { null }, storage)
     private var updateInChoreographer by MmkvProperty(true, Boolean::class.javaObjectType, { null }, storage)
+    val isDuplicateMerging: Boolean get() = updateInChoreographer
     /**
      * The default word list is stored as an ArrayList, so the stored value is read back through
      * the raw ArrayList type.

@@ -13,7 +13,8 @@ object PlayerSettings {
     var keyPrefix = ""
     var seekPTou by MmkvProperty(0, Int::class.javaObjectType, { keyPrefix + "" }, kv)
     var seekPWei by MmkvProperty(0, Int::class.javaObjectType, { keyPrefix + "" }, kv)
-    val seekTip by MmkvProperty(true, Boolean::class.javaObjectType, { null }, kv)
+    var seekTip by MmkvProperty(true, Boolean::class.javaObjectType, { null }, kv)
+    val seekTip2: Boolean get() = seekTip
     var comment by MmkvProperty("", String::class.java, { null }, kv)
     var shareUrl by MmkvProperty("", String::class.java, { null }, null)
     var playerSpeed by MmkvProperty(1.0f, Float::class.javaObjectType, { null }, kv)

@@ -7,7 +7,7 @@ import com.welvivio.video.R
 
 class ParseItemClickListener(
     val controller: StandardVideoController,
-) : ((holder: BindingAdapter.BindingViewHolder, position: Int) -> Unit) {
+) : ((BindingAdapter.BindingViewHolder, Int) -> Unit) {
 
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         when (holder.itemViewType) {
@@ -16,8 +16,8 @@ class ParseItemClickListener(
                 // Tapping the parse entry already in use is ignored; otherwise the player switches
                 // to this entry's source and parse index and the panel closes.
                 if (!model.check) {
-                    controller.changeSourceListener?.onChangeSource(model.sourceIndex, model.index)
-                    controller.sourcePanel?.visibility = View.GONE
+                    controller.onChangeSourceListener?.onChangeSource(model.sourceIndex, model.index)
+                    controller.mSourcePanel?.visibility = View.GONE
                 }
             }
         }

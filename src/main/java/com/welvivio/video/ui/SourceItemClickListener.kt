@@ -7,7 +7,7 @@ import com.welvivio.video.bean.PlayBean
 
 class SourceItemClickListener(
     val controller: StandardVideoController,
-) : ((holder: BindingAdapter.BindingViewHolder, position: Int) -> Unit) {
+) : ((BindingAdapter.BindingViewHolder, Int) -> Unit) {
 
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         // Only rows built from the source item layout are handled; taps on any other view type
@@ -18,8 +18,8 @@ class SourceItemClickListener(
             // playback is not restarted.
             if (!model.checkSource) {
                 // A new source always starts from parse index 0.
-                controller.changeSourceListener?.onChangeSource(model.sourceIndex, 0)
-                controller.sourcePanel?.visibility = View.GONE
+                controller.onChangeSourceListener?.onChangeSource(model.sourceIndex, 0)
+                controller.mSourcePanel?.visibility = View.GONE
             }
         }
     }

@@ -42,7 +42,7 @@ import app.util2.ViewStyler.setDebouncedClickListener
 import gif.GifHelper
 import app.AppContext
 import toast.ToastHelper
-import player.PlayerManager
+import xyz.doikki.videoplayer.player.VideoViewManager
 import share.ShareHelper
 import com.drake.spannable.span.ColorSpan
 import com.drake.spannable.replaceSpan
@@ -71,7 +71,7 @@ open class StandardVideoController @JvmOverloads constructor(
     private val canPip = PlayerSettings.playerSmallLayout
 
     private var mScreenshotButton: ImageView? = null
-    private var mSourcePanel: LinearLayout? = null
+    internal var mSourcePanel: LinearLayout? = null
     private var mSourceRecycler: RecyclerView? = null
     // GIF
     private var mGifButton: ImageView? = null
@@ -182,7 +182,7 @@ open class StandardVideoController @JvmOverloads constructor(
 
     private var onProgressListener: ProgressListener? = null
     private var onLoadAdListener: LoadAdListener? = null
-    private var onChangeSourceListener: ChangeSourceListener? = null
+    internal var onChangeSourceListener: ChangeSourceListener? = null
 
     var sourceIndex: Int = 0
     var parseIndex: Int = 0
@@ -283,11 +283,11 @@ open class StandardVideoController @JvmOverloads constructor(
         val mShareQzoneButton = findViewById<FrameLayout>(R.id.fl_qzone)
         val mShareWechatButton = findViewById<FrameLayout>(R.id.fl_wechat)
         val mShareWxcircleButton = findViewById<FrameLayout>(R.id.fl_wxcircle)
-        mShareSinaButton.setOnClickListener(this)
-        mShareQqButton.setOnClickListener(this)
-        mShareQzoneButton.setOnClickListener(this)
-        mShareWechatButton.setOnClickListener(this)
-        mShareWxcircleButton.setOnClickListener(this)
+        mShareSinaButton?.setOnClickListener(this)
+        mShareQqButton?.setOnClickListener(this)
+        mShareQzoneButton?.setOnClickListener(this)
+        mShareWechatButton?.setOnClickListener(this)
+        mShareWxcircleButton?.setOnClickListener(this)
 
         mLockButton = findViewById(R.id.full_lock)
         mLockButton?.setOnClickListener(this)
@@ -303,7 +303,7 @@ open class StandardVideoController @JvmOverloads constructor(
         mSourcePanel = findViewById(R.id.ll_source)
         mSourceRecycler = findViewById(R.id.recycler_source)
         val closeButton = findViewById<ImageView>(R.id.iv_close)
-        closeButton.setOnClickListener { mSourcePanel?.visibility = GONE }
+        closeButton?.setOnClickListener { mSourcePanel?.visibility = GONE }
 
         // The recycler is only configured when an activity is attached; otherwise it stays without
         // a layout manager or adapter.
@@ -373,18 +373,18 @@ open class StandardVideoController @JvmOverloads constructor(
         var list = mutableListOf<Any>()
         for (sourceIndex in beanList.indices) {
             val bean = beanList[sourceIndex]
-            bean.setSourceIndex(sourceIndex)
-            bean.setCheckSource(bean.getSourceName() == sourceName)
+            bean.sourceIndex = sourceIndex
+            bean.checkSource = bean.sourceName == sourceName
             list.add(bean)
-            for (parseIndex in bean.getParseList().indices) {
-                val parse: Parse = bean.getParseList()[parseIndex] as Parse
-                parse.setSourceIndex(sourceIndex)
-                parse.setIndex(parseIndex)
-                if (bean.getCheckSource()) {
-                    this.sourceIndex = parse.getSourceIndex()
+            for (parseIndex in bean.parseList.indices) {
+                val parse: Parse = bean.parseList[parseIndex] as Parse
+                parse.sourceIndex = sourceIndex
+                parse.index = parseIndex
+                if (bean.checkSource) {
+                    this.sourceIndex = parse.sourceIndex
                     this.parseIndex = position
-                    parse.setCheck(parseIndex == position)
-                } else parse.setCheck(false)
+                    parse.check = parseIndex == position
+                } else parse.check = false
                 list.add(parse)
             }
 
@@ -395,39 +395,39 @@ open class StandardVideoController @JvmOverloads constructor(
 
 
     override fun onStart() {
-        danmuView?.onStart()
+        danmuView?.updateTransparency()
     }
 
     override fun onStop() {
-        danmuView?.onStop()
+        danmuView?.updateSpeed()
     }
 
     override fun onPause() {
-        danmuView?.onPause()
+        danmuView?.updateBottomDanmakuVisibility()
     }
 
     override fun onResume() {
-        danmuView?.onResume()
+        danmuView?.updateTopDanmakuVisibility()
     }
 
     override fun onError() {
-        danmuView?.onError()
+        danmuView?.updateMaxLines()
     }
 
     override fun onCancel() {
-        danmuView?.onCancel()
+        danmuView?.updateScrollDanmakuVisibility()
     }
 
     override fun onComplete() {
-        danmuView?.onComplete()
+        danmuView?.updateTextScale()
     }
 
     override fun onRetry() {
-        danmuView?.onRetry()
+        danmuView?.updateMaxNumsInScreen()
     }
 
     override fun onFinish2() {
-        danmuView?.onFinish2()
+        danmuView?.updateStroke()
     }
 
     @SuppressLint("SourceLockedOrientationActivity")
@@ -481,7 +481,7 @@ open class StandardVideoController @JvmOverloads constructor(
                 mNetWarningLayout?.visibility = GONE
                 mAdLayout?.visibility = GONE
                 mPreLoadingLayout?.visibility = VISIBLE
-                PlayerManager.instance().playOnMobileNetwork = true
+                VideoViewManager.instance().setPlayOnMobileNetwork(true)
                 controlWrapper.start()
             }
             // Turns off the mobile-network prompt setting persistently, not just for this
@@ -540,7 +540,7 @@ open class StandardVideoController @JvmOverloads constructor(
     }
 
     fun setDmListener(listener: VodControlView.DmListener?) {
-        mVodControlView?.setDmListener { isOpen -> listener?.onDmChanged(isOpen) }
+        mVodControlView?.setDmListener { isOpen -> listener?.onShowDmChanged(isOpen) }
     }
 
     fun setOnFeedBackListener(listener: ErrorView.OnFeedBackListener?) {
@@ -579,7 +579,7 @@ open class StandardVideoController @JvmOverloads constructor(
         }
         danmuView = DanmuView(context)
         addControlComponent(danmuView)
-        danmuView?.loadDanmu(path!!)
+        danmuView?.loadDanmaku(path!!)
     }
 
     /**
@@ -592,7 +592,7 @@ open class StandardVideoController @JvmOverloads constructor(
             if (controlWrapper.isPlaying()) {
                 danmuView!!.seekTo(position)
             } else {
-                danmuView!!.seekPosition = position
+                danmuView!!.pendingPosition = position
             }
         }
     }

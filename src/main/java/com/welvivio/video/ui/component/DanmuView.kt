@@ -6,19 +6,19 @@ import android.util.AttributeSet
 import android.view.animation.AlphaAnimation
 import androidx.core.content.ContextCompat
 import common.IndexedRunnable
-import controller.DrawHandler
-import display.DanmakuContext
-import display.TextHeightCache
-import exception.IllegalDataException
-import filter.KeywordFilter
-import filter.RegexFilter
-import loader.DanmakuLoader
-import loader.DanmakuParser
-import model.DisplayedDanmaku
+import master.flame.danmaku.controller.DrawHandler
+import master.flame.danmaku.display.DanmakuContext
+import master.flame.danmaku.display.TextHeightCache
+import master.flame.danmaku.exception.IllegalDataException
+import master.flame.danmaku.filter.KeywordFilter
+import master.flame.danmaku.filter.RegexFilter
+import master.flame.danmaku.loader.DanmakuLoader
+import master.flame.danmaku.loader.DanmakuParser
+import master.flame.danmaku.model.DisplayedDanmaku
 import app.core.ControlComponent
 import app.core.ControlWrapper
-import settings.DanmuController
-import source.FileDataSource
+import app.player.DanmuConfig as DanmuController
+import master.flame.danmaku.source.FileDataSource
 import app.util.SnackbarHelper
 import com.google.android.material.snackbar.Snackbar
 import com.kugua.kg.R
@@ -65,12 +65,12 @@ class DanmuView : DanmakuView, ControlComponent {
     fun sendDanmu(danmuBean: SendDanmuBean) {
         // Sending is refused with a snackbar until loaded is true.
         if (!loaded) {
-            val bar = Snackbar.i(view, "弹幕加载失败")
-            bar.k = 1000
+            val bar = Snackbar.make(view, "弹幕加载失败", Snackbar.LENGTH_SHORT)
+            bar.duration = 1000
             val helper = SnackbarHelper(WeakReference(bar))
-            helper.applyStyle()
-            helper.setRadius(10.0f)
-            SnackbarHelper.show()
+            helper.applyBackgroundColor()
+            helper.setCornerRadius(10.0f)
+            SnackbarHelper.showOrQueue()
             return
         }
         val type = danmuBean.type
@@ -172,12 +172,12 @@ class DanmuView : DanmakuView, ControlComponent {
             prepareDanmaku(mDanmakuParser, mDanmakuContext)
             loaded = false
         } else {
-            val bar = Snackbar.i(view, "弹幕加载失败")
-            bar.k = 1000
+            val bar = Snackbar.make(view, "弹幕加载失败", Snackbar.LENGTH_SHORT)
+            bar.duration = 1000
             val helper = SnackbarHelper(WeakReference(bar))
-            helper.applyStyle()
-            helper.setRadius(10.0f)
-            SnackbarHelper.show()
+            helper.applyBackgroundColor()
+            helper.setCornerRadius(10.0f)
+            SnackbarHelper.showOrQueue()
         }
     }
 
@@ -202,13 +202,13 @@ class DanmuView : DanmakuView, ControlComponent {
 
     fun updateBottomDanmakuVisibility() {
         mDanmakuContext.apply {
-            setDanmakuTypeVisible(4, DanmuController.isBottomDanmu == true)
+            setDanmakuTypeVisible(4, DanmuController.isBottomDanmu())
             // The type filter is re-fed with filterTypes so it picks up the visibility just set.
             setFilterData("1010_Filter", true, filterTypes)
             globalFlags.updateFilterFlag()
-            if (bottomVisible != DanmuController.isBottomDanmu == true) {
-                bottomVisible = DanmuController.isBottomDanmu == true
-                notifyConfigChanged(DanmakuContext.ConfigTag.FB_DANMAKU_VISIBILITY, DanmuController.isBottomDanmu)
+            if (bottomVisible != DanmuController.isBottomDanmu()) {
+                bottomVisible = DanmuController.isBottomDanmu()
+                notifyConfigChanged(DanmakuContext.ConfigTag.FB_DANMAKU_VISIBILITY, DanmuController.isBottomDanmu())
             }
         }
     }
@@ -234,7 +234,7 @@ class DanmuView : DanmakuView, ControlComponent {
     fun updateTextScale() {
         // The setting is a percentage mapped onto a 0..2 scale. For example, 50 gives 1.0
         // (unscaled) and 100 gives 2.0.
-        val textSize = (DanmuController.textSize / 100.0f) * 2
+        val textSize = (DanmuController.size2 / 100.0f) * 2
 
         mDanmakuContext.apply {
             if (scaleTextSize != textSize) {
@@ -312,7 +312,7 @@ class DanmuView : DanmakuView, ControlComponent {
 
     fun updateMaxNumsInScreen() {
         mDanmakuContext.apply {
-            val number = DanmuController.getMaxNum2
+            val number = DanmuController.maxNum
             val updateNumber = DanmakuContext.ConfigTag.MAXIMUM_NUMS_IN_SCREEN
             // A value of 0 disables both count filters, and -1 enables only 1012_Filter. Any other
             // value becomes the limit for 1011_Filter.
@@ -334,24 +334,24 @@ class DanmuView : DanmakuView, ControlComponent {
 
     fun updateScrollDanmakuVisibility() {
         mDanmakuContext.apply {
-            setDanmakuTypeVisible(1, DanmuController.isRightDanmu == true)
+            setDanmakuTypeVisible(1, DanmuController.isRightDanmu())
             setFilterData("1010_Filter", true, filterTypes)
             globalFlags.updateFilterFlag()
-            if (scrollVisible != DanmuController.isRightDanmu == true) {
-                scrollVisible = DanmuController.isRightDanmu == true
-                notifyConfigChanged(DanmakuContext.ConfigTag.R2L_DANMAKU_VISIBILIY, DanmuController.isRightDanmu)
+            if (scrollVisible != DanmuController.isRightDanmu()) {
+                scrollVisible = DanmuController.isRightDanmu()
+                notifyConfigChanged(DanmakuContext.ConfigTag.R2L_DANMAKU_VISIBILIY, DanmuController.isRightDanmu())
             }
         }
     }
 
     fun updateTopDanmakuVisibility() {
         mDanmakuContext.apply {
-            setDanmakuTypeVisible(5, DanmuController.isTopDanmu == true)
+            setDanmakuTypeVisible(5, DanmuController.isTopDanmu())
             setFilterData("1010_Filter", true, filterTypes)
             globalFlags.updateFilterFlag()
-            if (topVisible != DanmuController.isTopDanmu == true) {
-                topVisible = DanmuController.isTopDanmu == true
-                notifyConfigChanged(DanmakuContext.ConfigTag.FT_DANMAKU_VISIBILITY, DanmuController.isTopDanmu)
+            if (topVisible != DanmuController.isTopDanmu()) {
+                topVisible = DanmuController.isTopDanmu()
+                notifyConfigChanged(DanmakuContext.ConfigTag.FT_DANMAKU_VISIBILITY, DanmuController.isTopDanmu())
             }
         }
     }
