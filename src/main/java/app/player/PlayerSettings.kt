@@ -34,7 +34,7 @@ object PlayerSettings {
     var enableMerge by MmkvProperty(true, Boolean::class.javaObjectType, { null }, kv)
     @Suppress("UNCHECKED_CAST")
     var cityFilter by MmkvProperty(ArrayList<String>(), ArrayList::class.java as Class<ArrayList<String>>, { null }, kv)
-    val playCity by MmkvProperty("", String::class.java, { null }, kv)
+    var playCity by MmkvProperty("", String::class.java, { null }, kv)
     // Episodes played since the timed-off prompt was last answered; not stored.
     var counter = 0
 }

@@ -35,9 +35,9 @@ import com.lanrorex.lvd.ui.player.dialog.DownLoadPopup
 import com.lanrorex.lvd.ui.player.dialog.ReplyCommentDialog
 import com.lanrorex.lvd.ui.player.dialog.SendDanMuViewModel
 import com.lanrorex.lvd.ui.player.dialog.SendFullDanMuDialog
-import common.AppConfig
-import common.PlayConfig
-import app.player.UrlSniffer
+import app.player.AdConfig as AppConfig
+import app.player.PlayerSettings as PlayConfig
+import app.player.sniff
 import account.UserStore as UserConfig
 import lazy.LazyProperty as IntentExtraDelegate
 import details.AdInterfaceLayout
@@ -52,6 +52,7 @@ import details.SourceTypeLayout
 import details.TextInterfaceLayout
 import details.TextTypeLayout
 import extras.IntentExtras
+import com.welvivio.core.weight.LoadingDialog
 import io.objectbox.query.QueryBuilder
 import java.lang.ref.WeakReference
 import java.lang.reflect.Modifier
@@ -60,9 +61,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import loading.LoadingDialog
 import logging.LogHelper as AppLog
-import net.DeferredResult
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
@@ -100,7 +99,7 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
     private var isDownShow = false
 
     @JvmField
-    val detail = DetailsBean.Detail()
+    var detail = DetailsBean.Detail()
 
     @JvmField
     val detailsList = ArrayList<Any>()
@@ -124,7 +123,7 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
      * 是否打赏了
      */
     private var isReward = false
-    private val progressBar by lazy { LoadingDialog(this, "加载中...", 4) }
+    private var progressBar: LoadingDialog? = null
 
     /**
      * 解析任务的协程作用域
@@ -143,22 +142,22 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
     override fun initListener() {
         mBinding.llReply.setDebouncedClickListener {
             //点击添加评论
-            ReplyCommentDialog.show(supportFragmentManager, vodId, 0, "", CommentSubmitCallback(this@DetailsActivity))
+            ReplyCommentDialog.show(supportFragmentManager, vodId, 0, "", CommentSubmitAction(this@DetailsActivity))
         }
-        controller.setTitleViewListener(object : TitleView.OnActionListener {
-            override fun onDownload() {
+        controller.setTitleViewListener(object : TitleView.TitleViewListener {
+            override fun onMoreClicked() {
                 showAd(1) // 下载
             }
 
-            override fun onSmallWindow() {
+            override fun onRefreshSource() {
                 showAd(3) // 小窗口播放
             }
 
-            override fun onCast() {
+            override fun onTpClicked() {
                 showAd(4) // 投屏操作
             }
 
-            override fun onCollect(isCollect: Boolean) {
+            override fun onCollectChanged(isCollect: Boolean) {
                 val user = UserConfig.user
                 val uid = user.uid
 
@@ -202,8 +201,8 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
                 val dialog = SendFullDanMuDialog(tag, time)
                 dialog.showNow(supportFragmentManager, "SendFullDanMuDialog")
             } else {
-                val snackbar = Snackbar.i(mBinding.root, "视频未播放")
-                snackbar.k = 500
+                val snackbar = Snackbar.make(mBinding.root, "视频未播放", 500)
+                snackbar.duration = 500
                 val helper = TopSnackBarHelper(WeakReference(snackbar))
                 helper.applyStyle()
                 helper.setRadius(10f)
@@ -276,13 +275,13 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
      */
     override fun initView(savedInstanceState: Bundle?) {
         controller = StandardVideoController(this, null, 6, 0)
-        controller.setLiveMode(isLive)
+        controller.addControllers(isLive)
         controller.setEnableInNormal(true)
 
         mBinding.run {
             initVideoView(videoView, controller)
             recyclerDetails.linear()
-            recyclerDetails.divider(DetailsDivider)
+            recyclerDetails.divider(DividerDecorationInit)
             recyclerDetails.setup {
                 // Interfaces go to interfacePool and concrete classes to typePool. CharSequence is
                 // an interface, so it always takes the first branch.
@@ -291,12 +290,12 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
                 } else {
                     typePool.put(typeOf<DetailsBean.Detail>(), DetailTypeLayout())
                 }
-                onClick(R.id.ll_intro, IntroClickListener(this@DetailsActivity))
-                onClick(R.id.tv_update, UpdateClickListener(this@DetailsActivity))
-                onClick(R.id.ll_change, ChangeSourceClickListener(this@DetailsActivity))
-                onClick(R.id.ll_down, DownClickListener(this@DetailsActivity))
-                onClick(R.id.ll_reply, ReplyClickListener(this@DetailsActivity))
-                onClick(R.id.ll_share, ShareClickListener(this@DetailsActivity))
+                onClick(R.id.ll_intro, IntroductionClick(this@DetailsActivity))
+                onClick(R.id.tv_update, AdClick(this@DetailsActivity))
+                onClick(R.id.ll_change, SourcePopupClick(this@DetailsActivity))
+                onClick(R.id.ll_down, AdClickOne(this@DetailsActivity))
+                onClick(R.id.ll_reply, FeedBackClick(this@DetailsActivity))
+                onClick(R.id.ll_share, ShareClick(this@DetailsActivity))
                 if (Modifier.isInterface(PlayBean.SourceBean::class.java.modifiers)) {
                     interfacePool.put(typeOf<PlayBean.SourceBean>(), SourceInterfaceLayout())
                 } else {
@@ -307,7 +306,7 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
                 } else {
                     typePool.put(typeOf<AdBean>(), AdTypeLayout())
                 }
-                onClick(R.id.ll_series, SeriesClickListener(this@DetailsActivity))
+                onClick(R.id.ll_series, SeriesDialogClick(this@DetailsActivity))
                 if (Modifier.isInterface(CharSequence::class.java.modifiers)) {
                     interfacePool.put(typeOf<CharSequence>(), TextInterfaceLayout())
                 } else {
@@ -318,10 +317,10 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
                 } else {
                     typePool.put(typeOf<Comments.Comment>(), CommentTypeLayout())
                 }
-                onClick(R.id.tvFavorite, FavoriteClickListener)
-                onClick(R.id.tvAnnoying, AnnoyingClickListener)
-                onClick(R.id.ivInput, InputClickListener(this@DetailsActivity, this))
-                onBind(DetailsBinder(this@DetailsActivity))
+                onClick(R.id.tvFavorite, FavoriteCommentClick)
+                onClick(R.id.tvAnnoying, AnnoyingCommentClick)
+                onClick(R.id.ivInput, CommentReplyClick(this@DetailsActivity, this))
+                onBind(DetailsItemBinder(this@DetailsActivity))
             }
         }
         getRecord()
@@ -384,7 +383,7 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
                             dDownLoadBean = build?.localUrl ?: ""
                         }
                         controller.setTitle(bean.videoName + "-" + bean.seriesName)
-                        controller.setSourceList(playBean.sourceList, bean.sourceName.toString(), parseIndex)
+                        controller.updateSourceList(playBean.sourceList, bean.sourceName.toString(), parseIndex)
                         AppLog.d("源名称：" + bean.sourceName)
                         // A downloaded copy of this episode takes priority over online parsing.
                         // parseIndex -1 marks local playback so a later online play resets it to 0
@@ -429,11 +428,7 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
             val userBean = UserStore.currentUser()
             val content = "ID:" + vodId + " -【名称：" + recordBean.videoName + "】"
             val postCommentParams = PostCommentParams(userBean, content)
-            val postCommentCoroutine =
-                PostOkBeansCoroutine("/api.php/v1.feedback/feedback", null, postCommentParams, null)
-            val coroutineResult =
-                DeferredResult(async(Dispatchers.IO + SupervisorJob(), block = postCommentCoroutine))
-            coroutineResult.await()
+            postOkBeans("/api.php/v1.feedback/feedback", null, postCommentParams).await()
             Toasts.show("催更成功")
         }
     }
@@ -478,7 +473,7 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
             FeedbackDialog(s).showNow(supportFragmentManager, "FeedbackDialog")
             return
         }
-        val helper = TopSnackBarHelper(WeakReference(Snackbar.i(mBinding.root, "数据正在加载中...")))
+        val helper = TopSnackBarHelper(WeakReference(Snackbar.make(mBinding.root, "数据正在加载中...", Snackbar.LENGTH_SHORT)))
         helper.applyStyle()
         helper.setRadius(10f)
         TopSnackBarHelper.show()
@@ -498,7 +493,7 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
         if (this.parseIndex < parseList.size) {
             mBinding.videoView.release()
             val parseBean = parseList[this.parseIndex]
-            controller.setSourceList(bean.sourceList, bean.sourceName, this.parseIndex)
+            controller.updateSourceList(bean.sourceList, bean.sourceName, this.parseIndex)
             stopSniff(1)
             AppLog.d("当前解析：$parseBean")
             if (parseBean.parse_type == "sniff") {
@@ -593,7 +588,7 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
      */
     fun startPlay(url: String) {
         lifecycleScope.launch(Dispatchers.Main) {
-            sniffBean = UrlSniffer.sniff(url)
+            sniffBean = sniff(url)
             if (sniffBean.url.length > 0) {
                 stopSniff(3)
                 val videoView = mBinding.videoView
@@ -607,11 +602,11 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
         // Set before the ad is shown so a pause (state 4) during the ad does not open the pause
         // dialog; it is cleared again if the reward fails.
         isReward = true
-        progressBar.show()
+        progressBar = LoadingDialog.show(supportFragmentManager)
         val presenter = RewardAdLoader(requireActivity())
         val rewardId = AppConfig.reward
         presenter.showRewardAd(rewardId) { isRewarded: Boolean ->
-            progressBar.dismiss()
+            progressBar?.dismiss()
             if (isRewarded) {
                 scopeLife(block = RewardUnlockTask(this, adType, null))
             } else {

@@ -12,7 +12,7 @@ import com.welvivio.video.bean.PlayBean
 import com.lanrorex.lvd.bean.Comments
 import com.lanrorex.lvd.bean.DetailsBean
 import com.lanrorex.lvd.bean.VideoParse
-import database.DownloadDbHelper
+import app.storage2.LocalStore as DownloadDbHelper
 import kotlinx.coroutines.CoroutineScope
 import playmodel.ImgTagHandler
 import playmodel.SeriesComparator
@@ -20,7 +20,7 @@ import playmodel.UrlTagHandler
 import com.drake.spannable.addSpan
 import com.drake.spannable.replaceSpan
 import app.player.PlayerSettings
-import app.player.UrlSniffer
+import app.player.stripLeadingZeros
 import java.util.regex.Pattern
 
 /**
@@ -87,13 +87,13 @@ suspend fun CoroutineScope.loadDetails(page: DetailsActivity, layout: PageRefres
                 val s = m.group(1)?.trim()
                 if (s != null) {
                     try {
-                        UrlSniffer.stripLeadingZeros(s)
+                        stripLeadingZeros(s)
                     } catch (e: Exception) {
                         s
                     }
-                } else UrlSniffer.stripLeadingZeros(url)
-            } else UrlSniffer.stripLeadingZeros(url)
-            val urlBean = PlayBean.SourceBean.UrlBean(u.url!!, num)
+                } else stripLeadingZeros(url)
+            } else stripLeadingZeros(url)
+            val urlBean = PlayBean.SourceBean.UrlBean(u.url!!, num ?: "")
             // An episode is marked as downloaded by matching video id and episode name; state 5
             // shows the finished icon.
             val item = downloadList.find { item -> item.videoId == vodId && item.seriesName == num }
@@ -121,7 +121,7 @@ suspend fun CoroutineScope.loadDetails(page: DetailsActivity, layout: PageRefres
     page.detailsList.add(AdBean(0, PopupBuilder(page.requireActivity())))
     // 评论区提示文字，替换其中的图片和链接标记
     page.detailsList.add(
-        SpannableStringBuilder().addSpan(PlayerSettings.commentText)
+        SpannableStringBuilder().addSpan(PlayerSettings.comment)
             .replaceSpan(Regex("<img>(.*?)</img>"), replacement = ImgTagHandler)
             .replaceSpan(Regex("<url>(.*?)</url>"), replacement = UrlTagHandler),
     )

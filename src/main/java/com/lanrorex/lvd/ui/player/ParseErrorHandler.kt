@@ -1,6 +1,6 @@
 package com.lanrorex.lvd.ui.player
 
-import com.drake.net.scope.a_2
+import com.drake.net.scope.AndroidScope as a_2
 import com.welvivio.core.bean.Parse
 import com.welvivio.video.bean.PlayBean
 import logging.LogHelper

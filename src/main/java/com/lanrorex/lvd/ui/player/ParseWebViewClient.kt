@@ -7,7 +7,8 @@ import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import logging.LogHelper
-import app.player.UrlSniffer
+import app.player.isQuickAppLink
+import app.player.toSniffBean
 import webfilter.EmptyResponseUtil
 
 /**
@@ -28,11 +29,11 @@ internal class ParseWebViewClient(private val activity: DetailsActivity) : WebVi
         request?.run {
             val url = url.toString()
             // 命中拦截规则的地址直接返回空响应
-            if (EmptyResponseUtil.isEmptyUrl(url) || UrlSniffer.isQuickAppLink(url)) {
+            if (EmptyResponseUtil.isEmptyUrl(url) || isQuickAppLink(url)) {
                 return EmptyResponseUtil.emptyResponse()
             }
             LogHelper.log("加载地址：$url")
-            val bean = UrlSniffer.toSniffBean(url)
+            val bean = toSniffBean(url)
             if (bean.url.isNotEmpty()) {
                 activity.startPlay(bean.url)
             }

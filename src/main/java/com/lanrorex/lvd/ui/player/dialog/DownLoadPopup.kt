@@ -37,14 +37,14 @@ import toast.ToastHelper as ToastCenter
 @SuppressLint("ViewConstructor")
 class DownLoadPopup(
     context: Context,
-    private val downViewModel: DownViewModel,
-    private val seriesViewModel: VideoSeriesViewModel,
+    val downViewModel: DownViewModel,
+    val seriesViewModel: VideoSeriesViewModel,
     private val mCallBack: (Boolean) -> Unit = {}
 ) :
     BottomPopupView(context) {
 
     private var binding: PopupDownloadBinding? = null
-    private var downPlayBean = PlayBean()
+    var downPlayBean = PlayBean()
 
 
     override fun getImplLayoutId(): Int {
@@ -159,7 +159,7 @@ class DownLoadPopup(
     /**
      * 添加一个下载操作
      */
-    private fun addDownList(chase: String = "") {
+    fun addDownList(chase: String = "") {
         downViewModel.addDownLoad(
             downPlayBean,
             seriesViewModel.videoId,
