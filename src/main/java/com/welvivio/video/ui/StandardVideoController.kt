@@ -83,6 +83,8 @@ open class StandardVideoController @JvmOverloads constructor(
     private var seekTipText: TextView? = null
     private val seekTipTimer = SeekTipTimer(this)
     private var danmuView: DanmuView? = null
+    internal val dmView get() = danmuView
+    internal val vodControlView get() = mVodControlView
 
     /**
      * Hides the seek tip 10 s after it is shown and clears PlayerSettings.seekTip. onTick does

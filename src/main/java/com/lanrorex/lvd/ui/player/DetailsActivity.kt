@@ -223,7 +223,7 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
         }
         controller.setOnLoadAdListener(AdLoadListener())
 
-        controller.setOnProgressListener(object : StandardVideoController.OnProgressListener {
+        controller.setOnProgressListener(object : StandardVideoController.ProgressListener {
             override fun onProgress(i: Int) {
                 if (!isLive) {
                     // Saves progress only when it moves backwards (a seek back) or at least 3000
@@ -238,7 +238,7 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
             }
 
         })
-        controller.setOnChangeSourceListener(object : StandardVideoController.OnChangeSourceListener {
+        controller.setOnChangeSourceListener(object : StandardVideoController.ChangeSourceListener {
             override fun onChangeSource(i: Int, p: Int) {
                 changeSource(i, p)
             }
@@ -274,7 +274,7 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
      * 初始化view
      */
     override fun initView(savedInstanceState: Bundle?) {
-        controller = StandardVideoController(this, null, 6, 0)
+        controller = StandardVideoController(this)
         controller.addControllers(isLive)
         controller.setEnableInNormal(true)
 
@@ -332,7 +332,7 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
                 controller.setDmPath(filePath)
             }
             danmuData.observe(requireActivity()) {
-                controller.dmView?.addDanmu(it!!)
+                controller.dmView?.sendDanmu(it!!)
             }
         }
 

@@ -45,10 +45,10 @@ suspend fun CoroutineScope.loadDetails(page: DetailsActivity, layout: PageRefres
     if (page.isLive != detailsBean.live) {
         page.isLive = detailsBean.live
         val controlWrapper = page.controller
-        for ((key) in controlWrapper.controlViews) {
+        for ((key) in controlWrapper.controls) {
             controlWrapper.removeView(key.view)
         }
-        controlWrapper.controlViews.clear()
+        controlWrapper.controls.clear()
         page.controller.addControllers(page.isLive)
     }
 

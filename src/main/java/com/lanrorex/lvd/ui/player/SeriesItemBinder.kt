@@ -18,7 +18,7 @@ class SeriesItemBinder(
             // Only the row whose modelPosition equals seriesPos shows and runs the animation;
             // every other row hides it and stops it, so recycled views never keep a stale
             // indicator.
-            if (bean.seriesPos == holder.modelPosition) {
+            if (this@SeriesItemBinder.bean.seriesPos == holder.modelPosition) {
                 ivSeries.visibility = View.VISIBLE
                 tvSeries.isSelected = true
                 anim.start()

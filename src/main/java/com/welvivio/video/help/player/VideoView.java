@@ -17,6 +17,24 @@ import xyz.doikki.videoplayer.player.BaseVideoView;
 @SuppressWarnings("unchecked")
 public class VideoView<P extends AbstractPlayer> extends BaseVideoView<P> implements VideoPlayerBase.PlayerView {
 
+    /** The app's play-state listener: DKPlayer's, plus onStateReset when the view is released. */
+    public interface OnStateChangeListener extends BaseVideoView.OnStateChangeListener {
+        void onStateReset();
+
+        @Override
+        default void onPlayerStateChanged(int playerState) {
+        }
+    }
+
+    @Override
+    public void release() {
+        super.release();
+        if (mOnStateChangeListeners == null) return;
+        for (BaseVideoView.OnStateChangeListener l : new java.util.ArrayList<>(mOnStateChangeListeners)) {
+            if (l instanceof OnStateChangeListener) ((OnStateChangeListener) l).onStateReset();
+        }
+    }
+
     /** When set, {@link #initLoadControl()} runs before the player is built. */
     public boolean customLoadControl;
 
