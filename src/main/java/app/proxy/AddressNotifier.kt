@@ -7,6 +7,6 @@ import app.util.CacheUtil
 class AddressNotifier(private val address: String) : () -> Unit {
     override fun invoke() {
         LogHelper.log("当前地址：$address")
-        CacheUtil.save(CacheStorage.cacheDir, address)
+        CacheUtil.save(CacheStorage.getCacheDir(), address)
     }
 }

@@ -5,7 +5,21 @@ import com.drake.net.NetConfig
 import com.drake.net.convert.converter
 import com.drake.net.request.UrlRequest
 import logging.LogHelper
-import app.player.PlayerLog
+import logging.LogHelper as PlayerLog
+import javax.servlet.http.HttpServletRequest
+import javax.servlet.http.HttpServletResponse
+import org.eclipse.jetty.server.Connector
+import org.eclipse.jetty.server.Handler
+import org.eclipse.jetty.server.Request
+import org.eclipse.jetty.server.Server
+import org.eclipse.jetty.server.handler.AbstractHandler
+import org.eclipse.jetty.server.handler.ContextHandler
+import org.eclipse.jetty.server.handler.ContextHandlerCollection
+import org.eclipse.jetty.server.handler.DefaultHandler
+import org.eclipse.jetty.server.handler.HandlerCollection
+import org.eclipse.jetty.server.nio.SelectChannelConnector
+import org.eclipse.jetty.util.LazyList
+import org.eclipse.jetty.util.thread.QueuedThreadPool
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.welvivio.video.bean.M3U8Bean
@@ -21,7 +35,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 
 class ProxyServer : CoroutineScope {
-    inner class ProxyHandler : rd.a_2() {
+    inner class ProxyHandler : AbstractHandler() {
 
         // Downloads the segment described by the bean and copies it into the output stream.
         fun loadFromNetwork(bean: M3U8Bean, outputStream: ByteArrayOutputStream) {
@@ -55,16 +69,16 @@ class ProxyServer : CoroutineScope {
         }
 
         @Throws(IOException::class)
-        override fun j(
+        override fun handle(
             targetUrl: String,
-            baseRequest: pd.p_2,
-            request: ob.c_2,
-            response: ob.e_2
+            baseRequest: Request,
+            request: HttpServletRequest,
+            response: HttpServletResponse
         ) {
             val outputStream = ByteArrayOutputStream()
             try {
                 val path =
-                    if (request.k() != null) "${request.u()}?${request.k()}" else request.u()
+                    if (request.queryString != null) "${request.requestURI}?${request.queryString}" else request.requestURI
                 if (path.endsWith(".m3u8") || path.endsWith(".key")) {
                     val inputStream = FileInputStream(path)
                     val length = File(path).length().toInt()
@@ -94,19 +108,19 @@ class ProxyServer : CoroutineScope {
 
             outputStream.toByteArray()?.let {
                 try {
-                    response.c().write(it)
+                    response.outputStream.write(it)
                 } catch (e: Exception) {
                     LogHelper.log("本地发送视频流失败：$e")
                 }
             }
-            response.j()
+            response.flushBuffer()
         }
     }
 
     var basePath: String = ""
     val host: String = "127.0.0.1"
-    private val serverLazy: Lazy<pd.s_2> = lazy { pd.s_2() }
-    private val clientLazy: Lazy<sd.c_2> = lazy { sd.c_2() }
+    private val serverLazy: Lazy<Server> = lazy { Server() }
+    private val clientLazy: Lazy<SelectChannelConnector> = lazy { SelectChannelConnector() }
     private val scope: CoroutineScope = MainScope()
 
     override val coroutineContext: CoroutineContext
@@ -114,36 +128,34 @@ class ProxyServer : CoroutineScope {
 
     init {
         M3u8Config()
-        serverLazy.value.q = 1000
-        val context = rd.c_2()
-        context.Z("/")
-        context.R(ProxyHandler())
-        val listHandler = rd.d_2()
-        listHandler.R(arrayOf<pd.j_2>(context))
-        val handlers = rd.g_2()
-        handlers.R(arrayOf<pd.j_2>(listHandler, rd.e_2()))
-        serverLazy.value.R(handlers)
-        clientLazy.value.z.e = 3600000
-        clientLazy.value.n = 3600000
+        serverLazy.value.gracefulShutdown = 1000
+        val context = ContextHandler()
+        context.contextPath = "/"
+        context.handler = ProxyHandler()
+        val listHandler = ContextHandlerCollection()
+        listHandler.handlers = arrayOf<Handler>(context)
+        val handlers = HandlerCollection()
+        handlers.handlers = arrayOf<Handler>(listHandler, DefaultHandler())
+        serverLazy.value.handler = handlers
+        clientLazy.value.selectorManager.maxIdleTime = 3600000
+        clientLazy.value.maxIdleTime = 3600000
         // swap the connector's pool for a new one capped at 5
-        val threadPool = ce.b_2()
-        threadPool.m = 5
-        if (threadPool.n > 5) {
-            threadPool.n = 5
+        val threadPool = QueuedThreadPool()
+        threadPool.maxThreads = 5
+        if (threadPool.minThreads > 5) {
+            threadPool.minThreads = 5
         }
-        clientLazy.value.N(clientLazy.value.i)
-        clientLazy.value.i = threadPool
-        clientLazy.value.J(threadPool)
-        clientLazy.value.N(clientLazy.value.z)
-        clientLazy.value.K(clientLazy.value.z, true)
+        clientLazy.value.threadPool = threadPool // swaps the pool bean
+        clientLazy.value.removeBean(clientLazy.value.selectorManager)
+        clientLazy.value.addBean(clientLazy.value.selectorManager, true)
         // a random port from the dynamic range, chosen once per process
         if (port == 0) {
             port = (49152..65535).random()
         }
-        clientLazy.value.k = port
-        clientLazy.value.j = host
-        serverLazy.value.V(
-            vd.j_2.b(serverLazy.value.n, clientLazy.value, pd.g_2::class.java) as Array<pd.g_2>
+        clientLazy.value.port = port
+        clientLazy.value.host = host
+        serverLazy.value.setConnectors(
+            LazyList.addToArray(serverLazy.value.connectors, clientLazy.value, Connector::class.java) as Array<Connector>
         )
         serverLazy.value.start()
         PlayerLog.log("初始化代理服务器完成")

@@ -74,7 +74,7 @@ class DownActivity : LBaseActivity<ActivityDownBinding>(R.layout.activity_down) 
         mBinding.rvDown.apply {
             linear()
             setup {
-                addType<DBDownLoadBean>(R.layout.stem_item_downloaded)
+                addType<DBDownLoadBean>(R.layout.downloading_item)
 
 
                 onLongClick(R.id.item, block = ItemLongClickListener(this))
@@ -121,9 +121,7 @@ class DownActivity : LBaseActivity<ActivityDownBinding>(R.layout.activity_down) 
         // Each refresh reloads the whole download list into the page.
         mBinding.pageDown.onRefresh {
             scope {
-                getDownList(this@onRefresh) {
-                    addData(it)
-                }
+                loadDownloads(this@onRefresh)
             }
         }.refresh()
     }
@@ -143,7 +141,7 @@ class DownActivity : LBaseActivity<ActivityDownBinding>(R.layout.activity_down) 
                         SnackbarHelper(WeakReference(snackbar)).apply {
                             applyBackgroundColor()
                             setCornerRadius(10f)
-                        }.showOrQueue()
+                        }; SnackbarHelper.showOrQueue()
                         return@onCollectDeleteClick
                     }
                     // The checked models are captured before toggle(), since leaving edit mode

@@ -7,6 +7,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import toast.ToastHelper
+import com.drake.serialize.intent.bundle
+import com.drake.serialize.intent.openActivity
 import com.kugua.kg.R
 import com.welvivio.video.ui.StandardVideoController
 import com.welvivio.video.ui.activity.ClingActivity
@@ -24,9 +26,9 @@ import com.lanrorex.lvd.databinding.ActivityFullBinding
  */
 class FullScreenActivity : BaseAndroidOPiPActivity<ActivityFullBinding>(R.layout.activity_full) {
     private val mController by lazy { StandardVideoController(this) }
-    private var title: String by AppExtra()
-    private var seriesName: String by AppExtra()
-    private var playerUrl: String by AppExtra()
+    private var title: String by bundle()
+    private var seriesName: String by bundle()
+    private var playerUrl: String by bundle()
     override fun initListener() {
         // The small-video button and the title bar float-window button both lead to the same
         // floating-window start.
@@ -34,27 +36,27 @@ class FullScreenActivity : BaseAndroidOPiPActivity<ActivityFullBinding>(R.layout
             startFloatWindow()
         }
         mController.setTitleViewListener(object : TitleView.TitleViewListener {
-            override fun onCast() {
+            override fun onTpClicked() {
                 // Playback is paused before casting so the file does not keep playing locally
                 // while ClingActivity has it.
                 mBinding.fullView.pause()
-                jumpByAnko<ClingActivity>(
+                openActivity<ClingActivity>(
                     "name" to title,
                     "url" to playerUrl,
                     "seriesName" to seriesName
                 )
             }
 
-            override fun onCollect(isFit: Boolean) {
+            override fun onCollectChanged(isFit: Boolean) {
                 // Collecting is refused because this screen only plays local files.
                 ToastHelper.show("本地视频暂不支持收藏")
             }
 
-            override fun onDownload() {
+            override fun onRefreshSource() {
                 ToastHelper.show("已下载")
             }
 
-            override fun onFloatWindow() {
+            override fun onMoreClicked() {
                 startFloatWindow()
             }
         })
@@ -74,16 +76,16 @@ class FullScreenActivity : BaseAndroidOPiPActivity<ActivityFullBinding>(R.layout
         mController.addControlComponent(CompleteView(this))
         mController.addControlComponent(ErrorView(this))
         val titleView = TitleView(this)
-        titleView.findViewById<ImageView>(R.id.back).setOnClickListener { finish() }
+        titleView.findViewById<ImageView>(R.id.back)!!.setOnClickListener { finish() }
         titleView.setTitle("$title-$seriesName") // 设置视频标题
         mController.addControlComponent(titleView)
         val vodControlView = VodControlView(this)
-        vodControlView.findViewById<ImageView>(R.id.fullscreen).visibility =
+        vodControlView.findViewById<ImageView>(R.id.fullscreen)!!.visibility =
             View.GONE
         // Resource id 0 clears the next-episode icon; a single local file has no next episode.
-        vodControlView.findViewById<ImageView>(R.id.iv_full_next).setImageResource(0)
+        vodControlView.findViewById<ImageView>(R.id.iv_full_next)!!.setImageResource(0)
         // Episode selection is blanked for the same reason.
-        vodControlView.findViewById<TextView>(R.id.select_works).text = ""
+        vodControlView.findViewById<TextView>(R.id.select_works)!!.text = ""
         mController.addControlComponent(vodControlView)
         val gestureView = GestureView(this)
         mController.addControlComponent(gestureView)

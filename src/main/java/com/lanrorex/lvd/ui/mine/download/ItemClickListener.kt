@@ -8,6 +8,7 @@ import app.storage2.LocalStore
 import app.util.SnackbarHelper
 import app.util2.NetworkUtils
 import java.lang.ref.WeakReference
+import com.drake.serialize.intent.openActivity
 
 class ItemClickListener(val adapter: BindingAdapter, val activity: DownActivity) : ((BindingAdapter.BindingViewHolder, Int) -> Unit) {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
@@ -22,15 +23,15 @@ class ItemClickListener(val adapter: BindingAdapter, val activity: DownActivity)
                 val bar = Snackbar.make(activity.mBinding.root, "暂无网络，请检测网络", Snackbar.LENGTH_SHORT)
                 bar.duration = 1000
                 val helper = SnackbarHelper(WeakReference(bar))
-                helper.applyDefaultStyle()
-                helper.setRadius(8f)
-                SnackbarHelper.show()
+                helper.applyBackgroundColor()
+                helper.setCornerRadius(8f)
+                SnackbarHelper.showOrQueue()
                 return
             }
             val list = ArrayList<DBDownLoadBean>().apply { add(bean) }
             when (bean.downState) {
                 5 -> {
-                    activity.jumpByAnko<FullScreenActivity>(
+                    activity.openActivity<FullScreenActivity>(
                         "title" to bean.videoTitle,
                         "seriesName" to bean.seriesName,
                         "playerUrl" to "file://${bean.localUrl}"
