@@ -48,15 +48,6 @@ object BindingAdapters {
     fun View?.setOnClick(value: View.OnClickListener?) = bindClick(value)
 
     @JvmStatic
-    @BindingAdapter("L_singleClick")
-    @Suppress("FunctionName")
-    fun View?.OnSingleClick(value: View.OnClickListener?) = bindClick(value)
-
-    @JvmStatic
-    @BindingAdapter("L_visible")
-    fun View?.bindVisible(value: Boolean) = bindVisibility(value)
-
-    @JvmStatic
     @BindingAdapter("visible")
     fun View?.visible(value: Boolean) = bindVisibility(value)
 }

@@ -4,7 +4,7 @@ import com.drake.brv.BindingAdapter
 import com.kugua.kg.R
 import com.lanrorex.lvd.bean.NGBean
 import com.lanrorex.lvd.ui.comic.SearchComicActivity
-import extras.startActivity
+import com.drake.serialize.intent.openActivity as startActivity
 
 /**
  * Same routing as the novel grid: grid and land items search by title, title rows open an empty

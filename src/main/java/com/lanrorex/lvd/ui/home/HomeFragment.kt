@@ -25,7 +25,7 @@ import com.lanrorex.lvd.ui.player.DetailsActivity
 import com.lanrorex.lvd.ui.search.SearchActivity
 import app.util2.ViewStyler.setDebouncedClickListener
 import com.drake.net.utils.withIO
-import extras.startActivity
+import com.drake.serialize.intent.openActivity as startActivity
 import com.drake.serialize.intent.withArguments
 import com.welvivio.core.weight.kdtablelayout.indicator.KDTabIndicator as TabIndicator
 import com.welvivio.core.weight.kdtablelayout.indicator.KDLineIndicator as LineIndicator

@@ -14,7 +14,7 @@ import com.lanrorex.lvd.databinding.FragmentNovelBinding
 import com.lanrorex.lvd.ui.novel.SearchNovelActivity
 import com.drake.net.utils.scope
 import com.drake.serialize.intent.bundle as args
-import extras.startActivity
+import com.drake.serialize.intent.openActivity as startActivity
 import com.youth.banner.indicator.CircleIndicator
 
 /**
