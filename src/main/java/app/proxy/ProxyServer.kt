@@ -118,6 +118,12 @@ class ProxyServer : CoroutineScope {
     }
 
     var basePath: String = ""
+    var listener: Any? = null
+
+    fun setCallback(callback: Any?) {
+        listener = callback
+    }
+
     val host: String = "127.0.0.1"
     private val serverLazy: Lazy<Server> = lazy { Server() }
     private val clientLazy: Lazy<SelectChannelConnector> = lazy { SelectChannelConnector() }
@@ -176,6 +182,7 @@ class ProxyServer : CoroutineScope {
             }
             private set
 
-        private var port = 0
+        var port = 0
+            private set
     }
 }

@@ -23,6 +23,6 @@ data class CommentTitle(var title: String) {
             // Reply icon is shown inline where the user is asked to tap
             return builder.appendSpan("image", IconImageSpan(app, R.mipmap.ic_reply))
                 .appendText("进行反馈，或者访问\n")
-                .appendText(PlayerSettings.share_url + "下载最新版本后尝试")
+                .appendText(PlayerSettings.shareUrl + "下载最新版本后尝试")
         }
 }

@@ -97,7 +97,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     @Override
     public Lifecycle getLifecycle() { return lifecycle; }
 
-    private SimpleCallback callback() { return popupInfo == null ? null : popupInfo.xPopupCallback; }
+    private SimpleCallback xPopupCallback() { return popupInfo == null ? null : popupInfo.xPopupCallback; }
 
     public BasePopupView show() {
         Activity activity = getActivity();
@@ -112,7 +112,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
             if (implView != null) container.addView(implView);
             onCreate();
             lifecycle.setCurrentState(Lifecycle.State.CREATED);
-            if (callback() != null) callback().onCreated(this);
+            if (xPopupCallback() != null) xPopupCallback().onCreated(this);
         }
         container.setLayoutParams(getContainerParams());
         ViewGroup host = activity.findViewById(android.R.id.content);
@@ -140,7 +140,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
             if (status != SHOWING) return;
             status = SHOW;
             onShow();
-            if (callback() != null) callback().onShow(this);
+            if (xPopupCallback() != null) xPopupCallback().onShow(this);
         });
         return this;
     }
@@ -149,7 +149,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         if (status != SHOWING && status != SHOW) return;
         status = DISMISSING;
         beforeDismiss();
-        if (callback() != null) callback().beforeDismiss(this);
+        if (xPopupCallback() != null) xPopupCallback().beforeDismiss(this);
         KeyboardUtils.hideSoftInput(this);
         if (backCallback != null) backCallback.remove();
         backCallback = null;
@@ -165,7 +165,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
             lifecycle.setCurrentState(Lifecycle.State.CREATED);
         }
         onDismiss();
-        if (callback() != null) callback().onDismiss(this);
+        if (xPopupCallback() != null) xPopupCallback().onDismiss(this);
         Runnable r = afterDismiss;
         afterDismiss = null;
         if (r != null) r.run();

@@ -19,7 +19,7 @@ class SourcePopup(
     private val sourceList: List<PlayBean.SourceBean> = listOf(),
     private val sourceName: String = "",
     private val parsePos: Int = 0,
-    private val callback: (Int, Int) -> Unit = { _, _ -> }
+    val callback: (Int, Int) -> Unit = { _, _ -> }
 ) :
     BottomPopupView(context) {
 
@@ -83,7 +83,7 @@ class SourcePopup(
                 }
                 setup {
                     addType<PlayBean.SourceBean>(R.layout.video_source_item)
-                    addType<Parse>(R.layout.video_parse_item)
+                    addType<Parse>(R.layout.parse_item)
                     onClick(R.id.tv_source, SourceClickAction(this@SourcePopup))
                     onClick(R.id.tv_parse, ParseClickAction(this@SourcePopup))
                 }.models = getBeans(

@@ -11,6 +11,8 @@ import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.upstream.DefaultAllocator
 import app.proxy.ProxyServer
+import com.drake.net.utils.scope
+import com.welvivio.video.bean.SniffBean
 
 class ExoVideoView : VideoView<ExoMediaPlayer> {
 
@@ -64,13 +66,21 @@ class ExoVideoView : VideoView<ExoMediaPlayer> {
         }
     }
 
-    override fun setPlayState(playState: Int) {
+    public override fun setPlayState(playState: Int) {
         super.setPlayState(playState)
         // States -1 and 0 cancel the background job so it stops working once playback ends up in
         // either state.
         if (playState == -1 || playState == 0) {
             job?.cancel()
         }
+    }
+
+    /** Plays the sniffed stream through the local proxy, from [position] ms. */
+    fun startProxyPlay(data: SniffBean, isLive: Boolean, position: Long) {
+        isLiveStream = isLive
+        proxyServer = ProxyServer.instance
+        if (position > 0) skipPositionWhenPlay(position.toInt())
+        job = scope { startPlay(data) }
     }
 
     /**

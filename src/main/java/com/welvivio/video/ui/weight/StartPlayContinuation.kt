@@ -50,7 +50,7 @@ suspend fun ExoVideoView.startPlay(data: SniffBean) {
 
             val notifier = AddressNotifier(id)
 
-            rb.a_2(notifier).start()
+            Thread(notifier).start()
 
             if (segId > 0) {
                 if (M3u8Parser.writeLocalPlaylist(localPath, bean)) {

@@ -39,7 +39,7 @@ class SettingActivity : LBaseActivity<ActivitySettingBinding>(R.layout.activity_
         // screen.
         val versionName: String = try {
             val info = context.packageManager.getPackageInfo(context.packageName, 0)
-            info.versionName
+            info.versionName ?: "?"
         } catch (e: Exception) {
             "?"
         }

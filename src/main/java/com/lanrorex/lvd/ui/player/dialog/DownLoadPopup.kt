@@ -116,17 +116,7 @@ class DownLoadPopup(
                     divider {
                         setDrawable(R.drawable.item_divider_video)
                     }
-                    setup {
-                        addType<PlayBean.SourceBean.UrlBean>(R.layout.adapter_down_video)
-                        onClick(R.id.tvButton) {
-                            val model = getModel<PlayBean.SourceBean.UrlBean>()
-                            // Tapping an episode only queues it when it is not already queued or
-                            // done.
-                            if (model.downImgId == -1) {
-                                addDownList(model.videoUrl)
-                            }
-                        }
-                    }.models = downPlayBean.sourceBean.seriesUrls
+                    setup(DownLoadListSetup()).models = downPlayBean.sourceBean.seriesUrls
                 }
             }
             setDownNum()
