@@ -24,6 +24,7 @@ object AppHost {
     private val shots = System.getProperty("screens.dir")?.let { File(it).apply { mkdirs() } }
 
     fun launch(): Activity {
+        org.robolectric.shadows.ShadowLog.stream = System.out
         BackendServer.start()
         val app = RuntimeEnvironment.getApplication()
         val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
@@ -31,11 +32,14 @@ object AppHost {
         return start(Intent(main).setClassName(app, info.name))
     }
 
-    /** Starts the activity that the app asked for last, as the system would. */
-    fun next(): Activity? {
+    /** Waits up to [seconds] for the app to start an activity, and starts it as the system would. */
+    fun next(seconds: Int = 10): Activity? {
         val app = RuntimeEnvironment.getApplication()
-        val intent = shadowOf(app).nextStartedActivity ?: return null
-        return start(intent)
+        repeat(seconds) {
+            shadowOf(app).nextStartedActivity?.let { return start(it) }
+            idle(1)
+        }
+        return null
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -2,6 +2,12 @@ package com.lanrorex.lvd.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.drake.brv.PageRefreshLayout;
+import com.hjq.bar.TitleBar;
+import com.lanrorex.lvd.ui.mine.collect.CollectActivity;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;

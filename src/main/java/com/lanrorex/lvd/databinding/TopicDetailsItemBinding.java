@@ -75,6 +75,6 @@ public abstract  class TopicDetailsItemBinding extends ViewDataBinding {
   @Deprecated
   public static TopicDetailsItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a topic_details_item layout.
-    return ViewDataBinding.<TopicDetailsItemBinding>bind(component, view, R.layout.topic_details_item);
+    return (TopicDetailsItemBinding) bind(component, view, R.layout.topic_details_item);
   }
 }
