@@ -1,5 +1,7 @@
 package com.lanrorex.lvd.bean
 
+import java.io.Serializable
+
 /** The scraping rules of the novel, comic and game sources (the config's decrypted `rules` JSON). */
 data class RuleData(var rules: MutableList<Rule> = arrayListOf()) {
     data class Rule(
@@ -17,16 +19,16 @@ data class RuleData(var rules: MutableList<Rule> = arrayListOf()) {
         var search_rule: SearchRule = SearchRule(),
         var list_rule: ListRule = ListRule(),
         var content_rule: ContentRule = ContentRule()
-    ) {
+    ) : Serializable {
         data class SearchRule(
             var url: String = "",
             var headers: MutableList<Header> = arrayListOf(),
             var params: MutableList<Param> = arrayListOf(),
             var ruleLinkList: String = "",
             var page: String = ""
-        ) {
-            data class Header(var headKey: String = "", var headValue: String = "")
-            data class Param(var paramsKey: String = "", var paramsValue: String = "")
+        ) : Serializable {
+            data class Header(var headKey: String = "", var headValue: String = "") : Serializable
+            data class Param(var paramsKey: String = "", var paramsValue: String = "") : Serializable
         }
 
         data class ListRule(
@@ -35,8 +37,8 @@ data class RuleData(var rules: MutableList<Rule> = arrayListOf()) {
             var ruleHref: String = "",
             var sort: Boolean = false,
             var isPrefix: Boolean = false
-        )
+        ) : Serializable
 
-        data class ContentRule(var pageAllRule: String = "", var contentPattern: String = "")
+        data class ContentRule(var pageAllRule: String = "", var contentPattern: String = "") : Serializable
     }
 }

@@ -11,11 +11,26 @@ import androidx.databinding.ViewDataBinding;
 import com.kugua.kg.R;
 
 public abstract class GameItemBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.LinearLayout gameItem;
 
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivImg;
 
-  protected GameItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @Bindable
+  protected com.lanrorex.lvd.bean.GameBean mBean;
+
+  protected GameItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout gameItem, androidx.appcompat.widget.AppCompatImageView ivImg) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.gameItem = gameItem;
+    this.ivImg = ivImg;
+  }
 
+  public abstract void setBean(@Nullable com.lanrorex.lvd.bean.GameBean bean);
+
+  @Nullable
+  public com.lanrorex.lvd.bean.GameBean getBean() {
+    return mBean;
   }
 
   @NonNull

@@ -16,16 +16,26 @@ public class GameItemBindingImpl extends GameItemBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-
+    sViewsWithIds.put(R.id.iv_img, 3);
   }
+  @NonNull
+  private final android.widget.TextView mboundView1;
+  @NonNull
+  private final android.widget.TextView mboundView2;
 
   public GameItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private GameItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    ((android.widget.LinearLayout) bindings[0]).setTag(null);
+    super(bindingComponent, root, 0
+        , (android.widget.LinearLayout) bindings[0]
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[3]);
+    this.gameItem.setTag(null);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -33,7 +43,7 @@ public class GameItemBindingImpl extends GameItemBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x3L;
     }
     requestRebind();
   }
@@ -48,8 +58,22 @@ public class GameItemBindingImpl extends GameItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    variableSet = false;
+    if (1 == variableId) {
+      setBean((com.lanrorex.lvd.bean.GameBean) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  public void setBean(@Nullable com.lanrorex.lvd.bean.GameBean bean) {
+    this.mBean = bean;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(1);
+    super.requestRebind();
   }
 
   @Override
@@ -64,7 +88,9 @@ public class GameItemBindingImpl extends GameItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-
+    if (mBean != null) image.ImageLoader.loadImage(ivImg, mBean.getImg(), 0, false);
+    if (mBean != null) mboundView1.setText(mBean.getTitle());
+    if (mBean != null) mboundView2.setText(mBean.getDesc());
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -25,6 +25,9 @@ import com.lxj.xpopup.util.KeyboardUtils
 import com.lanrorex.lvd.bean.GameBean
 import com.lanrorex.lvd.bean.RuleData
 import com.lanrorex.lvd.databinding.ActivityGameBinding
+import dialog.BubbleDialog
+import org.seimicrawler.xpath.JXDocument
+import org.seimicrawler.xpath.JXNode
 import app.storage2.LocalStore
 import app.ui.tab.TabProvider
 import com.welvivio.core.weight.kdtablelayout.indicator.KDTabIndicator as TabIndicator
@@ -42,7 +45,7 @@ class GameActivity : BaseActivity<ActivityGameBinding>(R.layout.activity_game) {
     // Running search request, cancelled when a new search starts or the query is cleared
     private var job: AndroidScope? = null
     private val bubbleDialog by lazy {
-        k1.a_2(this)
+        BubbleDialog(this)
     }
     private val fragmentAdapter by lazy {
         LFragmentAdapter(this)
@@ -128,11 +131,8 @@ class GameActivity : BaseActivity<ActivityGameBinding>(R.layout.activity_game) {
         mBinding.run {
             recyclerGameHome.linear()
             recyclerGameHome.setup {
-                addType<GameBean>(R.layout.adapter_ys_list)
-                onClick(R.id.game_item) {
-                    val model = getModel<GameBean>()
-                    ResultActivity.game(context, model.link)
-                }
+                addType<GameBean>(R.layout.game_item)
+                onClick(R.id.game_item, GameActivityClickHandler(this, this@GameActivity))
             }
 
             editSearch.addTextChangedListener(object : TextWatcher{
@@ -189,20 +189,20 @@ class GameActivity : BaseActivity<ActivityGameBinding>(R.layout.activity_game) {
                         addHeader(header.headKey, header.headValue)
                     }
                 }.await()
-                val vodList = mg.a_2.a(responseText).b(searchRule.ruleLinkList)
+                val vodList = JXDocument.create(responseText).sel(searchRule.ruleLinkList)
 
                 val dataList = ArrayList<GameBean>()
                 for (vod in vodList) {
-                    val mgHtml = mg.b_2(vod)
-                    var detailUrl = mgHtml.c(rule.page_rule).a()
+                    val mgHtml = JXNode(vod)
+                    var detailUrl = mgHtml.selOne(rule.page_rule).asString()
                     // Relative links get the rule prefix; anything starting with "http" is already
                     // absolute and stays as is.
                     if (rule.linkPrefix.isNotEmpty() && !detailUrl.startsWith("http")) {
                         detailUrl = rule.linkPrefix + detailUrl
                     }
-                    val title = mgHtml.c(rule.name_rule).a()
-                    val img = mgHtml.c(rule.pic_rule).a()
-                    val descElements = mgHtml.b(rule.description_rule)
+                    val title = mgHtml.selOne(rule.name_rule).asString()
+                    val img = mgHtml.selOne(rule.pic_rule).asString()
+                    val descElements = mgHtml.sel(rule.description_rule)
                     // Description parts are joined with a trailing space each, so two parts "a"
                     // and "b" give "a b ".
                     val sb = StringBuffer()

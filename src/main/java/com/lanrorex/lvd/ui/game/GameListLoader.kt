@@ -5,6 +5,9 @@ import com.lanrorex.lvd.bean.GameBean
 import com.lanrorex.lvd.bean.GameTagBean
 import com.lanrorex.lvd.databinding.FragmentGameBinding
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import org.seimicrawler.xpath.JXDocument
+import org.seimicrawler.xpath.JXNode
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
@@ -20,7 +23,7 @@ class GameListLoader(
      * refresh also cancels the request.
      */
     suspend fun load() = coroutineScope {
-        val rule = gameFragment.getRule().search_rule
+        val rule = gameFragment.rule.search_rule
 
         val f = gameFragment
 
@@ -38,11 +41,11 @@ class GameListLoader(
         val headerApplier = GameSearchHeaderApplier(rule)
 
         // 执行网络请求，获取响应字符串
-        val response = async(Dispatchers.IO + f1.a_2.a()) {
+        val response = async(Dispatchers.IO + SupervisorJob()) {
             NetGetCoroutine(url, null, headerApplier).run(this)
         }.await()
 
-        val doc = mg.a_2.a(response)
+        val doc = JXDocument.create(response)
 
         // 提取分页下一页
         val pageHelper = GameSearchPageFilter(doc, rule, f)
@@ -50,16 +53,16 @@ class GameListLoader(
         // 加载分类标签（只加载第一次）
         if (f.tagList.size == 1) {
             val doc1 = doc
-            val listRule = f.getRule().list_rule
-            doc1.b(listRule.ruleLabel).forEach { item ->
-                val node = mg.b_2(item)
-                var link = node.c(listRule.ruleHref).a()
+            val listRule = f.rule.list_rule
+            doc1.sel(listRule.ruleLabel).forEach { item ->
+                val node = JXNode(item)
+                var link = node.selOne(listRule.ruleHref).asString()
                 // Relative hrefs get linkPrefix; any link starting with "http" (including https)
                 // is kept as is.
                 if (!link.startsWith("http")) {
-                    link = f.getRule().linkPrefix + link
+                    link = f.rule.linkPrefix + link
                 }
-                val tagName = node.c(listRule.ruleTitle).a()
+                val tagName = node.selOne(listRule.ruleTitle).asString()
                 f.tagList.add(GameTagBean(tagName, link))
             }
             gameBinding.tabChildGame.notifyDataSetChanged()
@@ -67,19 +70,19 @@ class GameListLoader(
 
         // 解析游戏列表
         val list = mutableListOf<GameBean>()
-        doc.b(rule.ruleLinkList).forEach { item ->
-            val node = mg.b_2(item)
-            var link = node.c(f.getRule().page_rule).a()
+        doc.sel(rule.ruleLinkList).forEach { item ->
+            val node = JXNode(item)
+            var link = node.selOne(f.rule.page_rule).asString()
             // Unlike tag links, list links are prefixed only when linkPrefix is set.
-            if (f.getRule().linkPrefix.isNotEmpty() && !link.startsWith("http")) {
-                link = f.getRule().linkPrefix + link
+            if (f.rule.linkPrefix.isNotEmpty() && !link.startsWith("http")) {
+                link = f.rule.linkPrefix + link
             }
-            val name = node.c(f.getRule().name_rule).a()
-            val img = node.c(f.getRule().pic_rule).a()
+            val name = node.selOne(f.rule.name_rule).asString()
+            val img = node.selOne(f.rule.pic_rule).asString()
             val sb = StringBuffer()
             // Every description match is followed by one space, so "a" and "b" give "a b " with a
             // trailing space.
-            node.b(f.getRule().description_rule).forEach { child ->
+            node.sel(f.rule.description_rule).forEach { child ->
                 sb.append("$child ")
             }
             val describe = sb.toString()
