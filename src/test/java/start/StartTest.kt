@@ -1,6 +1,8 @@
 package start
 
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.kugua.kg.R
 import org.junit.Assert.assertEquals
@@ -25,17 +27,24 @@ class StartTest {
         val main = AppHost.next()!!
         assertEquals("com.lanrorex.lvd.ui.MainActivity", main.javaClass.name)
         assertTrue(first.isFinishing)
+        AppHost.screenshot(main, "2-notice")
+        AppHost.view<TextView>(main, R.id.tv_notice).performClick()
+        AppHost.idle(1)
         val nav = AppHost.view<BottomNavigationView>(main, R.id.main_nav)
+        val pager = AppHost.view<ViewPager2>(main, R.id.main_pager)
         val names = listOf("home", "topic", "live", "rank", "user")
         listOf(R.id.navigation_main_home, R.id.navigation_main_topic, R.id.navigation_main_live,
             R.id.navigation_main_rank, R.id.navigation_main_user).forEachIndexed { i, id ->
             nav.selectedItemId = id
             AppHost.idle(1)
-            AppHost.screenshot(main, "${i + 2}-main-${names[i]}")
+            assertEquals(i, pager.currentItem)
+            assertTrue((main as FragmentActivity).supportFragmentManager.fragments.any { it.isResumed && it.view != null })
+            AppHost.screenshot(main, "${i + 3}-main-${names[i]}")
         }
         (main as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
         AppHost.idle(1)
-        AppHost.screenshot(main, "7-exit")
+        AppHost.screenshot(main, "8-exit")
+        assertTrue(AppHost.view<TextView>(main, R.id.tv_exit).isShown)
     }
 
     @Test
