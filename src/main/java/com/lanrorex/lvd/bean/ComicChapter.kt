@@ -10,4 +10,4 @@ data class ComicChapter(
     var pagePos: Int = 0,
     var size: Int = 0,
     var img: String = ""
-)
+) : java.io.Serializable

@@ -8,4 +8,4 @@ data class SearchRuleChapterData(
     var sourceName: String = "",
     var img: String = "",
     var picList: MutableList<ComicChapter> = arrayListOf()
-)
+) : java.io.Serializable

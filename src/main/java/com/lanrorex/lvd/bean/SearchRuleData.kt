@@ -24,7 +24,7 @@ data class SearchRuleData(
     var time: Long = 0,
     var type: Int = 0,
     @Transient var chapters: MutableList<SearchRuleChapterData> = arrayListOf()
-) : BaseObservable(), LiveEvent {
+) : BaseObservable(), LiveEvent, java.io.Serializable {
 
     //UI用字段
     @Bindable

@@ -16,16 +16,34 @@ public class ActivityComicDetailsBindingImpl extends ActivityComicDetailsBinding
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.title_bar, 1);
+    sViewsWithIds.put(R.id.iv_cover, 1);
+    sViewsWithIds.put(R.id.recycler_chapter, 2);
+    sViewsWithIds.put(R.id.state_details, 3);
+    sViewsWithIds.put(R.id.title_bar, 4);
+    sViewsWithIds.put(R.id.tv_author, 5);
+    sViewsWithIds.put(R.id.tv_collect, 6);
+    sViewsWithIds.put(R.id.tv_intro, 7);
+    sViewsWithIds.put(R.id.tv_read, 8);
+    sViewsWithIds.put(R.id.tv_source, 9);
+    sViewsWithIds.put(R.id.tv_title, 10);
   }
 
   public ActivityComicDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   private ActivityComicDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (com.hjq.bar.TitleBar) bindings[1]);
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+        , (com.drake.statelayout.StateLayout) bindings[3]
+        , (com.hjq.bar.TitleBar) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (com.hjq.shape.view.ShapeTextView) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        , (com.hjq.shape.view.ShapeTextView) bindings[8]
+        , (android.widget.TextView) bindings[9]
+        , (android.widget.TextView) bindings[10]);
     ((android.widget.LinearLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -11,11 +11,28 @@ import androidx.databinding.ViewDataBinding;
 import com.kugua.kg.R;
 
 public abstract class ActivityComicListBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.FrameLayout frComic;
 
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivBack;
 
-  protected ActivityComicListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout llComic;
+
+  @NonNull
+  public final com.hjq.shape.view.ShapeTextView tvRecord;
+
+  @NonNull
+  public final com.hjq.shape.view.ShapeTextView tvTip;
+
+  protected ActivityComicListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout frComic, androidx.appcompat.widget.AppCompatImageView ivBack, android.widget.LinearLayout llComic, com.hjq.shape.view.ShapeTextView tvRecord, com.hjq.shape.view.ShapeTextView tvTip) {
     super(_bindingComponent, _root, _localFieldCount);
-
+    this.frComic = frComic;
+    this.ivBack = ivBack;
+    this.llComic = llComic;
+    this.tvRecord = tvRecord;
+    this.tvTip = tvTip;
   }
 
   @NonNull

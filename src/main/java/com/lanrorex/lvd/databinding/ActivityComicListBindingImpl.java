@@ -16,15 +16,24 @@ public class ActivityComicListBindingImpl extends ActivityComicListBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-
+    sViewsWithIds.put(R.id.fr_comic, 1);
+    sViewsWithIds.put(R.id.iv_back, 2);
+    sViewsWithIds.put(R.id.ll_comic, 3);
+    sViewsWithIds.put(R.id.tv_record, 4);
+    sViewsWithIds.put(R.id.tv_tip, 5);
   }
 
   public ActivityComicListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private ActivityComicListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (android.widget.FrameLayout) bindings[1]
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+        , (android.widget.LinearLayout) bindings[3]
+        , (com.hjq.shape.view.ShapeTextView) bindings[4]
+        , (com.hjq.shape.view.ShapeTextView) bindings[5]);
     ((android.widget.LinearLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -27,7 +27,7 @@ public abstract class ActivityReadComicBinding extends ViewDataBinding {
   public final android.widget.LinearLayout llSetting;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvContent;
+  public final com.welvivio.core.weight.recycler.TouchRecyclerView rvContent;
 
   @NonNull
   public final android.widget.SeekBar seekBar;
@@ -65,7 +65,7 @@ public abstract class ActivityReadComicBinding extends ViewDataBinding {
   @Bindable
   protected String mComicTitle;
 
-  protected ActivityReadComicBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout bottomMenu, androidx.appcompat.widget.AppCompatImageView ivBack, android.widget.LinearLayout llChapter, android.widget.LinearLayout llLight, android.widget.LinearLayout llSetting, androidx.recyclerview.widget.RecyclerView rvContent, android.widget.SeekBar seekBar, android.widget.SeekBar seekBarLight, com.drake.statelayout.StateLayout stateComic, androidx.appcompat.widget.SwitchCompat swBottom, android.widget.LinearLayout topMenu, android.widget.TextView tvCategory, android.widget.TextView tvComicPro, android.widget.TextView tvLight, android.widget.TextView tvNextChapter, android.widget.TextView tvPreChapter, android.widget.TextView tvSetting) {
+  protected ActivityReadComicBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout bottomMenu, androidx.appcompat.widget.AppCompatImageView ivBack, android.widget.LinearLayout llChapter, android.widget.LinearLayout llLight, android.widget.LinearLayout llSetting, com.welvivio.core.weight.recycler.TouchRecyclerView rvContent, android.widget.SeekBar seekBar, android.widget.SeekBar seekBarLight, com.drake.statelayout.StateLayout stateComic, androidx.appcompat.widget.SwitchCompat swBottom, android.widget.LinearLayout topMenu, android.widget.TextView tvCategory, android.widget.TextView tvComicPro, android.widget.TextView tvLight, android.widget.TextView tvNextChapter, android.widget.TextView tvPreChapter, android.widget.TextView tvSetting) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomMenu = bottomMenu;
     this.ivBack = ivBack;

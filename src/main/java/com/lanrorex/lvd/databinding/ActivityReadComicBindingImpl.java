@@ -46,7 +46,7 @@ public class ActivityReadComicBindingImpl extends ActivityReadComicBinding {
         , (android.widget.LinearLayout) bindings[3]
         , (android.widget.LinearLayout) bindings[4]
         , (android.widget.LinearLayout) bindings[5]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+        , (com.welvivio.core.weight.recycler.TouchRecyclerView) bindings[6]
         , (android.widget.SeekBar) bindings[7]
         , (android.widget.SeekBar) bindings[8]
         , (com.drake.statelayout.StateLayout) bindings[9]

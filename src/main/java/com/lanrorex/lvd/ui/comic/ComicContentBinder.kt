@@ -1,5 +1,6 @@
 package com.lanrorex.lvd.ui.comic
 
+import com.bumptech.glide.Glide
 import com.drake.brv.BindingAdapter
 import com.kugua.kg.R
 import com.lanrorex.lvd.bean.ComicChapter
@@ -14,13 +15,8 @@ class ComicContentBinder(private val activity: ComicReadActivity) : (BindingAdap
         val binding = holder.getBinding<ComicContentItemBinding>()
         val comicChapter = holder.getModel<ComicChapter>()
         val context = holder.itemView.context
-        val request = com.bumptech.glide.c_2.b(context).f(context).g().I(comicChapter.img).o(R.mipmap.def_back).g()
         // The custom target sets its own layout size instead of letting the view fit the image.
-        request.E(
-            ComicImageTarget(binding, activity, binding.ivImg),
-            null,
-            request,
-            b0.d_2.a
-        )
+        Glide.with(context).asBitmap().load(comicChapter.img).placeholder(R.mipmap.def_back)
+            .into(ComicImageTarget(binding, activity, binding.ivImg))
     }
 }

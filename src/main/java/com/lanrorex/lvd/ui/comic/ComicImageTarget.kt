@@ -5,18 +5,20 @@ import android.graphics.drawable.Drawable
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
+import com.bumptech.glide.request.target.CustomViewTarget
+import com.bumptech.glide.request.transition.Transition
 import com.lanrorex.lvd.databinding.ComicContentItemBinding
 
 class ComicImageTarget(
     private val binding: ComicContentItemBinding,
     private val activity: ComicReadActivity,
     view: AppCompatImageView
-) : y.d_2<ImageView, Bitmap>(view) {
+) : CustomViewTarget<ImageView, Bitmap>(view) {
     /**
      * Scales the image to the full screen width, keeping its aspect ratio: a 600x900 bitmap at
      * widthPx 1080 gets height 1620.
      */
-    override fun a(resource: Bitmap) {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         val layoutParams = binding.ivImg.layoutParams as ViewGroup.LayoutParams
         layoutParams.width = activity.widthPx
         // Integer math multiplies before dividing to keep precision; a zero-width bitmap would
@@ -29,7 +31,9 @@ class ComicImageTarget(
     /**
      * A null error drawable leaves the current image in place.
      */
-    override fun i(errorDrawable: Drawable?) {
+    override fun onResourceCleared(placeholder: Drawable?) {}
+
+    override fun onLoadFailed(errorDrawable: Drawable?) {
         errorDrawable?.let {
             binding.ivImg.setImageDrawable(it)
         }

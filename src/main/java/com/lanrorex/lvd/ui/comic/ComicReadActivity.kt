@@ -109,7 +109,7 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
     var comic: SearchRuleData? = null
     var isLoadMore = false
     private var currentPos = 0
-    private val comicList = mutableListOf<ComicChapter>()
+    internal val comicList = mutableListOf<ComicChapter>()
     /**
      * The value is read only on first use and then cached for the life of the activity.
      */
@@ -137,7 +137,7 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        getMBinding().apply {
+        mBinding.apply {
             setTitleView(topMenu)
             ivBack.onSingleClick { onBackClick(this@ComicReadActivity, it) }
             tvCategory.onSingleClick { showChapterPopup(this@ComicReadActivity, it) }
@@ -185,8 +185,8 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
             }
 
             rvContent.linear().setup {
-                addType<ComicChapter>(R.layout.item_comic_content)
-                onBind(ComicItemBinder(this@ComicReadActivity))
+                addType<ComicChapter>(R.layout.comic_content_item)
+                onBind(ComicContentBinder(this@ComicReadActivity))
             }
             rvContent.addOnScrollListener(object : RecyclerViewScrollListener() {
                 override fun onScrollPos(pos: Int) {
@@ -288,7 +288,7 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
         // subscribed, which is how the selected comic reaches this screen.
         LiveEventBus.get(SearchRuleData::class.java).observeSticky(this, Observer { data ->
             comic = data
-            getMBinding().apply {
+            mBinding.apply {
                 comicTitle = data.title
                 stateComic.onRefresh {
                     ruleViewModel.getComicContent(data.chapters[data.chapterPos])
@@ -302,8 +302,8 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
                 if (it != null) {
                     LogHelper.print("picList:" + it.picList.size)
                     if (it.picList.isNotEmpty()) {
-                        getMBinding().apply {
-                            stateComic.g(null)
+                        mBinding.apply {
+                            stateComic.showContent()
                             comicList.clear()
                             // number of pages before the current chapter
                             var currentSize = 0
@@ -361,7 +361,7 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
             }
             // The scroll to the chapter's first page happens before any fetch, so a chapter that
             // is already loaded appears at once.
-            getMBinding().rvContent.scrollToPosition(currentSize)
+            mBinding.rvContent.scrollToPosition(currentSize)
             // Pages that were already fetched are only scrolled to; a network request is made only
             // for a chapter whose picture list is still empty.
             if (data.chapters[data.chapterPos].picList.isEmpty()) {
@@ -372,7 +372,7 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
     }
 
     private fun toggleMenu() {
-        getMBinding().apply {
+        mBinding.apply {
             if (topMenu.visibility == View.VISIBLE) {
                 topMenu.startAnimation(mTopOutAnim)
                 topMenu.visibility = View.GONE

@@ -8,7 +8,7 @@ class HistoryItemRemoveHandler(private val adapter: BindingAdapter, private val 
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         val key = holder.getModel<Hot>().id
         // Removes one history entry by id, then rebuilds the list from the hot items.
-        LocalStore.searchHistoryBox.remove(key)
+        LocalStore.searchHistoryBox().remove(key)
         adapter.models = activity.getHistory(activity.hotBeans)
     }
 }

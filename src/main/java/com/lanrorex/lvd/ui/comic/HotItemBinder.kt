@@ -4,7 +4,7 @@ import android.content.res.Resources
 import com.drake.brv.BindingAdapter
 import com.lanrorex.lvd.bean.Hot
 import com.lanrorex.lvd.databinding.SearchHotItemBinding
-import app.util2.ViewStyler
+import app.util2.ViewStyler.setGradientBackground
 
 class HotItemBinder(private val activity: SearchComicActivity) : (BindingAdapter.BindingViewHolder) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
@@ -20,8 +20,7 @@ class HotItemBinder(private val activity: SearchComicActivity) : (BindingAdapter
 
             val data = activity.colors[activity.index]
             activity.index++
-            ViewStyler.setGradientBackground(
-                binding.frHot,
+            binding.frHot.setGradientBackground(
                 data[0],
                 data[1],
                 4f * Resources.getSystem().displayMetrics.density + 0.5f

@@ -29,9 +29,9 @@ class SearchRuleItemTask(
             HttpTask.fetch {
                 HttpTask.searchPageRequest(searchRule, rule, keyword)
             }.let {
-                mg.a_2(it.K()).let { doc ->
-                    doc.d("//*[@id='details_id']/a/@href")?.let {
-                        detail = it.a() ?: ""
+                org.seimicrawler.xpath.JXDocument.create(it).let { doc ->
+                    doc.selNOne("//*[@id='details_id']/a/@href")?.let {
+                        detail = it.asString() ?: ""
                     }
                     LogHelper.logObject(it)
                     LogHelper.logText("详情页：${detail}")
@@ -54,15 +54,15 @@ class SearchRuleItemTask(
                         }
                         return
                     }
-                    doc.b(searchRule.ruleLinkList).forEach { href ->
-                        mg.b_2(href).apply {
+                    doc.sel(searchRule.ruleLinkList).forEach { href ->
+                        org.seimicrawler.xpath.JXNode(href).apply {
                             LogHelper.logObject(this)
                             val data = SearchRuleData().apply {
                                 this.sourceName = rule.title
                             }
                             // A list item with no page_rule match yields no entry. The href is
                             // joined with detailPrefix before the details are fetched.
-                            this.c(rule.page_rule)?.a()?.let { url ->
+                            this.selOne(rule.page_rule)?.asString()?.let { url ->
                                 data.detailsUrl = HttpUtil.joinUrl(url, rule.detailPrefix)
                                 viewModel.getDetails(rule, data).takeIf {
                                     it.title.isNotEmpty()

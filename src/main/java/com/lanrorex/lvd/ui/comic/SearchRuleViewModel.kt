@@ -8,6 +8,7 @@ import book.TxtManager
 import com.drake.net.Get
 import com.drake.net.cache.CacheMode
 import com.drake.net.scope.AndroidScope
+import com.lanrorex.lvd.bean.ComicChapter
 import com.lanrorex.lvd.bean.RuleData
 import com.lanrorex.lvd.bean.SearchRuleChapterData
 import com.lanrorex.lvd.bean.SearchRuleData
@@ -15,6 +16,7 @@ import com.lanrorex.novel.bean.NovelTxtChapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import logging.logi
+import network.HttpUtil
 import org.seimicrawler.xpath.JXDocument
 import org.seimicrawler.xpath.JXNode
 import source.SourceManager
@@ -45,16 +47,7 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
         job?.cancel()
         val resultList: ArrayList<SearchRuleData> = arrayListOf()
         job = scopeLife {
-            callback.start()
-            rules.forEach { rule ->
-                launch {
-                    // Only rules whose title contains "麻花" are searched. Every other rule launches
-                    // a child that does nothing.
-                    if (rule.title.contains("麻花")) {
-                        searchMh(rule, key, resultList, callback)
-                    }
-                }
-            }
+            SearchDataTask(callback, rules, this@SearchRuleViewModel, key, resultList)(this)
         }.catch {
             logi("搜索失败：$it")
         }.finally {
@@ -72,7 +65,7 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
         job?.cancel()
     }
 
-    private suspend fun searchMh(
+    internal suspend fun searchMh(
         rule: RuleData.Rule,
         key: String,
         list: List<SearchRuleData>,
@@ -85,12 +78,10 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
     /**
      * 获取详情页面
      */
-    private suspend fun getDetails(
+    internal suspend fun getDetails(
         rule: RuleData.Rule,
         data: SearchRuleData
-    ): SearchRuleData = withIO {
-        data
-    }
+    ): SearchRuleData = DetailsFetcher(rule, data)()
 
     private suspend fun getMhChapter(rule: RuleData.Rule, data: SearchRuleData) {
         withIO { }
@@ -187,6 +178,11 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
                     withIO {
                         HtmlUtil.getHtml(chapterData.chapterUrl, charset = rule.charset)
                     }
+                }
+                // The pages are the chapter page's image links at content_rule.pageAllRule.
+                val pics = JXDocument.create(html).sel(rule.content_rule.pageAllRule).map { it.toString() }
+                chapterData.picList = pics.mapIndexedTo(arrayListOf()) { i, img ->
+                    ComicChapter(chapterData.chapterTitle, chapterData.pos, i, pics.size, HttpUtil.joinUrl(img, rule.linkPrefix))
                 }
                 contentComicData.postValue(chapterData)
             }.catch {
