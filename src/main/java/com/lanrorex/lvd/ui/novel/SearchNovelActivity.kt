@@ -35,6 +35,13 @@ import kotlinx.coroutines.launch
  */
 class SearchNovelActivity : BaseActivity<ActivityComicSearchBinding>(R.layout.activity_comic_search) {
 
+    // The static forms the data-binding click delegates (app/ui/click) call.
+    companion object {
+        @JvmStatic fun onSearchClick(a: SearchNovelActivity, v: View) = a.onSearchClick(v)
+        @JvmStatic fun onRetryClick(a: SearchNovelActivity, v: View) = a.onRetryClick(v)
+        @JvmStatic fun onBackClick(a: SearchNovelActivity, v: View) = a.onBackClick(v)
+    }
+
     private val ruleViewModel: SearchRuleViewModel by lazy {
         obtainViewModel(this, SearchRuleViewModel::class.java)
     }
