@@ -45,11 +45,18 @@ class StartTest {
         AppHost.idle(1)
         AppHost.screenshot(main, "8-exit")
         assertTrue(AppHost.view<TextView>(main, R.id.tv_exit).isShown)
+        AppHost.view<TextView>(main, R.id.tv_cancel).performClick()
+        AppHost.idle(1)
+        assertEquals(null, main.window.decorView.findViewById<TextView>(R.id.tv_exit))
+        assertTrue(!main.isFinishing)
     }
 
     @Test
     fun cancellingConsentLeavesTheApp() {
         val first = AppHost.launch()
+        // The privacy popup says it doesn't close on Back: the user has to choose.
+        (first as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        AppHost.idle(1)
         AppHost.view<TextView>(first, R.id.tv_cancel).performClick()
         AppHost.idle(1)
         assertTrue(first.isFinishing)
