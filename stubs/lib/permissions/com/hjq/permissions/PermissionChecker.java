@@ -2,10 +2,11 @@
 // MANAGE_EXTERNAL_STORAGE is granted in the system settings, the others by the runtime request.
 package com.hjq.permissions;
 
+import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
-import android.os.Environment;
+import android.os.Process;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +16,12 @@ public final class PermissionChecker {
 
     public static boolean isGranted(Context context, String permission) {
         if (Permission.MANAGE_EXTERNAL_STORAGE.equals(permission)) {
-            if (Build.VERSION.SDK_INT >= 30) return Environment.isExternalStorageManager();
+            if (Build.VERSION.SDK_INT >= 30) {
+                // The app-op that the "all files access" setting grants, read for this package.
+                AppOpsManager ops = context.getSystemService(AppOpsManager.class);
+                return ops.unsafeCheckOpNoThrow("android:manage_external_storage", Process.myUid(),
+                        context.getPackageName()) == AppOpsManager.MODE_ALLOWED;
+            }
             return isGranted(context, "android.permission.WRITE_EXTERNAL_STORAGE");
         }
         return context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
