@@ -57,10 +57,11 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
         get() = (0 until childCount).map(::getChildAt)
             .firstOrNull { it !== header && it !== footer && it !== stateView }
 
-    private val recycler: RecyclerView? get() = content?.let(::findRecycler)
+    /** The list: the first RecyclerView with a BindingAdapter (a banner's pager holds one too), else the first. */
+    private val recycler: RecyclerView? get() = content?.let { findRecycler(it, true) ?: findRecycler(it, false) }
 
-    private fun findRecycler(v: View): RecyclerView? = v as? RecyclerView
-        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findRecycler(g.getChildAt(it)) } }
+    private fun findRecycler(v: View, brv: Boolean): RecyclerView? = (v as? RecyclerView)?.takeIf { !brv || it.adapter is BindingAdapter }
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findRecycler(g.getChildAt(it), brv) } }
 
     fun onRefresh(block: PageRefreshLayout.() -> Unit): PageRefreshLayout = apply { refreshBlock = block }
 

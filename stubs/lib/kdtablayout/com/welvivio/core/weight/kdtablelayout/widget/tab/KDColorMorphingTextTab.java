@@ -29,6 +29,8 @@ public class KDColorMorphingTextTab extends KDTab {
         return TypedValue.applyDimension(unit, v, getResources().getDisplayMetrics());
     }
 
+    public String getText() { return text; }
+
     public void setHorizontalPadding(float dp) { horizontalPadding = px(TypedValue.COMPLEX_UNIT_DIP, dp); requestLayout(); }
 
     public void setNormalTextSize(float sp) { normalTextSize = px(TypedValue.COMPLEX_UNIT_SP, sp); requestLayout(); }
