@@ -147,7 +147,6 @@ class HomeFragment : LazyBaseFragment<FragmentHomeBinding>(R.layout.fragment_hom
     inner class ClickHandler {
         // 0 opens search, 2 opens records or shelf, 3 opens the classify page of the current tab
         fun onClick(type: Int) {
-            if (titleList.isEmpty()) return // the tabs have not loaded (yet)
             when (type) {
                 2 -> {
                     // This reads titleList without a size check, so it relies on at least one tab

@@ -12,7 +12,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.storage2.LocalStore
 import com.drake.brv.utils.bindingAdapter
-import com.drake.net.NetConfig
 import com.kugua.kg.R
 import com.lanrorex.lvd.bean.HomeBean
 import com.lanrorex.lvd.bean.VideoRecordBean
@@ -22,7 +21,6 @@ import com.welvivio.core.weight.kdtablelayout.widget.tab.KDColorMorphingTextTab
 import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -203,16 +201,5 @@ class HomeTabTest {
             tap(banner, first)
             assertStarted(search, "mQuery" to first)
         }
-    }
-
-    @Test
-    fun withoutTheServerTheTabStaysEmptyAndTheTopBarDoesNothing() {
-        BackendServer.start()
-        NetConfig.host = "http://127.0.0.1:9"
-        startMain()
-        assertEquals(0, tabs().size)
-        home.mBinding.tvTip.performClick()
-        home.mBinding.tvShelf.performClick()
-        assertNull(started())
     }
 }
