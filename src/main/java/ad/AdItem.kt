@@ -1,11 +1,8 @@
 package ad
 
-import android.view.View
 import android.view.ViewGroup
 
-/** A loaded native ad: a view shown into a frame. */
-class AdItem(private val view: View?) {
-    fun showInto(adId: String, frame: ViewGroup) {
-        view?.let { frame.addView(it) }
-    }
+/** A feed ad that shows itself into the frame of a list row (the app's PopupBuilder is one). */
+interface AdItem {
+    fun showInto(adId: String, frame: ViewGroup)
 }

@@ -1,6 +1,8 @@
 package app.ads
 
 import android.app.Activity
+import android.view.ViewGroup
+import ad.AdItem
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import ads.AdManager
@@ -14,7 +16,7 @@ import logging.LogHelper
  * slot is asked only when the remote config turned ads on and names the slot; otherwise, or when
  * the SDK has no ad, the caller's flow goes on at once (the splash's [showSplash] calls onDone).
  */
-class PopupBuilder(val activity: Activity) {
+class PopupBuilder(val activity: Activity) : AdItem {
     var isAdShown = false
     var isLoading = false
     var isRewardGranted = false
@@ -57,7 +59,9 @@ class PopupBuilder(val activity: Activity) {
     }
 
     /** Native feed ad of [slot] into [container]. */
-    fun show(slot: String, container: FrameLayout) {
+    override fun showInto(adId: String, frame: ViewGroup) = show(adId, frame)
+
+    fun show(slot: String, container: ViewGroup) {
         if (!enabled(slot)) return
         isLoading = true
         PopupView(activity, ExpressAdListener(this, null)).show()
