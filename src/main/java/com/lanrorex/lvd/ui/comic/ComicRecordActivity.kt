@@ -73,7 +73,7 @@ class ComicRecordActivity : BaseActivity<ActivityComicBinding>(R.layout.activity
             })
             recyclerRecord.grid(3).setup {
                 addType<SearchRuleData>(R.layout.comic_item)
-                onClick(R.id.item, RecordItemClickHandler(this, this@ComicRecordActivity))
+                onClick(R.id.comic_item, RecordItemClickHandler(this, this@ComicRecordActivity))
                 onChecked(RecordCheckChangedHandler(this, mBinding))
                 onToggle(RecordEditModeHandler(this, mBinding, this@ComicRecordActivity))
             }

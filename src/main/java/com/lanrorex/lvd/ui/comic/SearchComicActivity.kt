@@ -125,7 +125,7 @@ class SearchComicActivity : BaseActivity<ActivityComicSearchBinding>(R.layout.ac
         }.models = getHistory(hotBeans)
         mBinding.recyclerComic.grid().setup {
             addType<SearchRuleData>(R.layout.comic_item)
-            onClick(R.id.item, SearchComicItemClick(this, this@SearchComicActivity))
+            onClick(R.id.comic_item, SearchComicItemClick(this, this@SearchComicActivity))
         }
         mBinding.editQuery.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}

@@ -113,8 +113,7 @@ class SearchNovelActivity : BaseActivity<ActivityComicSearchBinding>(R.layout.ac
         if (name.isNotEmpty()) {
             mBinding.llHistory.visibility = View.GONE
             mBinding.llComic.visibility = View.VISIBLE
-            // Results arrive through searchRuleData, which SearchResultBinder appends to, so
-            // earlier results are not cleared here.
+            // Results arrive through searchRuleData; SearchResultBinder shows the list collected so far.
             ruleViewModel.searchData(rules, name, SearchResultListener(mBinding))
             val searchHistory = SearchHistory(
                 history = name,
