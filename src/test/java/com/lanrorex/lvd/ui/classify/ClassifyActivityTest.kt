@@ -1,7 +1,6 @@
 package com.lanrorex.lvd.ui.classify
 
 import android.content.Intent
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -38,14 +37,6 @@ class ClassifyActivityTest {
         return (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(R.id.tv_classify)!! }
     }
 
-    private fun drag(v: View, fromY: Float, toY: Float) {
-        val t = android.os.SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN to fromY, MotionEvent.ACTION_MOVE to (fromY + toY) / 2,
-            MotionEvent.ACTION_MOVE to toY, MotionEvent.ACTION_UP to toY).forEachIndexed { i, (action, y) ->
-            MotionEvent.obtain(t, t + i * 50L, action, 300f, y, 0).also { v.dispatchTouchEvent(it) }.recycle()
-        }
-    }
-
     @Test
     fun aYearNarrowsThePagedGridAndAVideoOpensItsDetails() {
         BackendServer.start()
@@ -62,7 +53,7 @@ class ClassifyActivityTest {
 
         val grid = AppHost.view<RecyclerView>(a, R.id.recycler_content)
         assertEquals(6, grid.adapter!!.itemCount)
-        drag(a.mBinding.refreshContent, 900f, 300f) // the whole page 1 is in view: pulling up loads page 2
+        AppHost.drag(a.mBinding.refreshContent, 900f, 300f) // the whole page 1 is in view: pulling up loads page 2
         AppHost.idle()
         assertEquals(12, grid.adapter!!.itemCount)
 

@@ -2,8 +2,6 @@ package com.lanrorex.lvd.ui.home
 
 import android.app.Activity
 import android.content.Intent
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -59,13 +57,6 @@ class HomeTabTest {
         return home.childFragmentManager.fragments.single { it.isResumed && it is LazyBaseFragment<*> }
     }
 
-    private fun texts(v: View): List<String> = when {
-        !v.isShown -> emptyList()
-        v is TextView -> listOf(v.text.toString())
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun find(v: View, text: String): View? = if (v is TextView && v.text.toString() == text) v
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
 
@@ -111,17 +102,17 @@ class HomeTabTest {
         val page = select("电影")
         AppHost.screenshot(main, "home-movie-feed")
         val banner: Banner<*, *> = page.requireView().findViewById(R.id.banner_home)!!
-        assertEquals(listOf("大陆", "香港", "美国", "日本"), texts(row(page, 1)))
-        val land = texts(row(page, 2))
+        assertEquals(listOf("大陆", "香港", "美国", "日本"), AppHost.texts(row(page, 1)))
+        val land = AppHost.texts(row(page, 2))
         assertTrue(land.toString(), land.containsAll(listOf("星河远航", "8.6", "雨夜追凶", "7.9", "Iron Harbor", "6.8")))
-        assertEquals("最新上线", texts(row(page, 3)).first())
+        assertEquals("最新上线", AppHost.texts(row(page, 3)).first())
 
         tap(row(page, 2), "雨夜追凶")
         assertStarted("DetailsActivity", "vodId" to 2)
         tap(row(page, 1), "香港")
         assertStarted("ClassifyActivity", "typeId" to 1, "areaName" to "香港")
         val pages = banner.viewPager2.getChildAt(0) as RecyclerView
-        val shown = texts(pages.findViewHolderForAdapterPosition(banner.viewPager2.currentItem)!!.itemView).single()
+        val shown = AppHost.texts(pages.findViewHolderForAdapterPosition(banner.viewPager2.currentItem)!!.itemView).single()
         tap(banner, shown)
         val bean = page.let { (it as TypeFragment).mBinding.recyclerType.bindingAdapter.getModel<HomeBean>(0) }
         assertStarted("DetailsActivity", "vodId" to bean.banners.single { it.vod_name == shown }.vod_id)
@@ -133,17 +124,13 @@ class HomeTabTest {
         val page = select("推荐") as TypeFragment
         val refresh = page.mBinding.refreshType
         val before = page.mBinding.recyclerType.bindingAdapter.getModel<HomeBean>(0)
-        val t = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN to 100f, MotionEvent.ACTION_MOVE to 150f, MotionEvent.ACTION_MOVE to 500f,
-            MotionEvent.ACTION_UP to 500f).forEach { (action, y) ->
-            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 100f, y, 0))
-        }
-        assertTrue(texts(refresh).contains("正在刷新…"))
+        AppHost.drag(refresh, 100f, 500f)
+        assertTrue(AppHost.texts(refresh).contains("正在刷新…"))
         AppHost.idle()
         val after = page.mBinding.recyclerType.bindingAdapter.getModel<HomeBean>(0)
         assertNotSame(before, after)
         assertEquals(before.banners.map { it.vod_name }, after.banners.map { it.vod_name })
-        assertTrue(!texts(refresh).contains("正在刷新…"))
+        assertTrue(!AppHost.texts(refresh).contains("正在刷新…"))
     }
 
     @Test
@@ -152,7 +139,7 @@ class HomeTabTest {
         startMain()
         val strip = home.mBinding.llReal
         assertTrue(strip.isShown)
-        assertTrue(texts(strip).single().startsWith("上次看到《长街旧事》第3集"))
+        assertTrue(AppHost.texts(strip).single().startsWith("上次看到《长街旧事》第3集"))
         strip.performClick()
         assertStarted("DetailsActivity", "vodId" to 5)
         AppHost.idle(8)
@@ -190,14 +177,14 @@ class HomeTabTest {
             val page = select(tab)
             AppHost.screenshot(main, "home-$tab-feed")
             val list = (page as? NovelFragment)?.mBinding?.recyclerType ?: (page as ComicFragment).mBinding.recyclerType
-            val shown = texts(list)
+            val shown = AppHost.texts(list)
             assertTrue(shown.toString(), shown.size > 2)
             val title = shown[1]
             tap(list, title)
             assertStarted(search, "mQuery" to title)
             val banner: Banner<*, *> = (if (page is NovelFragment) page.mBinding.bannerHome else (page as ComicFragment).mBinding.bannerHome)!!
             val pages = banner.viewPager2.getChildAt(0) as RecyclerView
-            val first = texts(pages.findViewHolderForAdapterPosition(banner.viewPager2.currentItem)!!.itemView).single()
+            val first = AppHost.texts(pages.findViewHolderForAdapterPosition(banner.viewPager2.currentItem)!!.itemView).single()
             tap(banner, first)
             assertStarted(search, "mQuery" to first)
         }

@@ -36,17 +36,11 @@ class SearchActivityTest {
 
     /** The texts of the list's rows, each row's text views joined by "|". */
     private fun rows(list: RecyclerView): List<String> = (0 until list.childCount).map { i ->
-        texts(list.getChildAt(i)).joinToString("|")
-    }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString()).filter { it.isNotEmpty() }
-        is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> listOf()
+        AppHost.texts(list.getChildAt(i)).joinToString("|")
     }
 
     private fun row(list: RecyclerView, text: String): View =
-        (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(text) }
+        (0 until list.childCount).map { list.getChildAt(it) }.first { AppHost.texts(it).contains(text) }
 
     @Test
     fun aWordFindsItsVideoIsKeptInHistoryAndOpensTheDetails() {
@@ -97,6 +91,6 @@ class SearchActivityTest {
         AppHost.screenshot(a, "search-4-empty")
         val state = AppHost.view<StateLayout>(a, R.id.search_statue)
         assertEquals(StateLayout.Status.EMPTY, state.status)
-        assertTrue(texts(state).contains("暂无数据"))
+        assertTrue(AppHost.texts(state).contains("暂无数据"))
     }
 }
