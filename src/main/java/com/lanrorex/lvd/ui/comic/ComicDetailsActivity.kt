@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.drake.brv.utils.grid
-import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.hjq.bar.OnTitleBarListener
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -78,26 +77,11 @@ class ComicDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.
                 onBind(ChapterItemBinder(this@ComicDetailsActivity))
                 onClick(R.id.ll_comic_item, ChapterClickHandler(this@ComicDetailsActivity, this))
             }
-            stateDetails.onRefresh {
-                val rule = LocalStore.getRuleData2().rules.firstOrNull { it.title == data.sourceName }
-                if (rule == null) {
-                    showError()
-                    ToastHelper.show("来源：${data.sourceName}规则获取失败")
-                } else {
-                    // getChapter appends to the list, so a reload starts from none.
-                    data.chapters.clear()
-                    ruleViewModel.getChapter(rule, data)
-                }
-            }
         }
     }
 
     override fun initData() {
-        ruleViewModel.comicData.observe(this) {
-            mBinding.recyclerChapter.models = it.chapters
-            if (it.chapters.isEmpty()) mBinding.stateDetails.showEmpty() else mBinding.stateDetails.showContent()
-        }
-        mBinding.stateDetails.showLoading()
+        mBinding.loadChapters(this, ruleViewModel, data)
     }
 
     override fun onResume() {

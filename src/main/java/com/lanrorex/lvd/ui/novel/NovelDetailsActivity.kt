@@ -5,7 +5,6 @@ import android.os.Bundle
 import app.storage2.LocalStore
 import app.util2.ViewStyler.setDebouncedClickListener
 import com.drake.brv.utils.grid
-import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.hjq.bar.OnTitleBarListener
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -14,6 +13,7 @@ import com.lanrorex.lvd.bean.SearchRuleChapterData
 import com.lanrorex.lvd.bean.SearchRuleData
 import com.lanrorex.lvd.databinding.ActivityComicDetailsBinding
 import com.lanrorex.lvd.ui.comic.SearchRuleViewModel
+import com.lanrorex.lvd.ui.comic.loadChapters
 import com.welvivio.core.base.BaseActivity
 import image.ImageLoader
 import toast.ToastHelper
@@ -70,25 +70,11 @@ class NovelDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.
                 onBind(ChapterItemBinder(this@NovelDetailsActivity))
                 onClick(R.id.ll_comic_item, ChapterItemClickHandler(this@NovelDetailsActivity, this))
             }
-            stateDetails.onRefresh {
-                val rule = LocalStore.getRuleData2().rules.firstOrNull { it.title == data.sourceName }
-                if (rule == null) {
-                    showError()
-                    ToastHelper.show("来源：${data.sourceName}规则获取失败")
-                } else {
-                    data.chapters.clear()
-                    ruleViewModel.getChapter(rule, data)
-                }
-            }
         }
     }
 
     override fun initData() {
-        ruleViewModel.comicData.observe(this) {
-            mBinding.recyclerChapter.models = it.chapters
-            if (it.chapters.isEmpty()) mBinding.stateDetails.showEmpty() else mBinding.stateDetails.showContent()
-        }
-        mBinding.stateDetails.showLoading()
+        mBinding.loadChapters(this, ruleViewModel, data)
     }
 
     override fun onResume() {
