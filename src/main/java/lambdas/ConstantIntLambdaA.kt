@@ -1,6 +1,6 @@
 package lambdas
 
-internal class ConstantIntLambdaA(private val value: Int) : ac.Function2<Any, Int, Int>, bc.Lambda(2) {
+internal class ConstantIntLambdaA(private val value: Int) : kotlin.jvm.functions.Function2<Any, Int, Int>, kotlin.jvm.internal.Lambda<Int>(2) {
   override fun invoke(p1: Any, p2: Int): Int {
     return value
   }

@@ -7,12 +7,12 @@ interface PropertyAccessor<T, V> {
     /**
      * Gets the value of the property [property] for [thisRef].
      */
-    fun getValue(thisRef: T, property: ic.KProperty<*>): V
+    fun getValue(thisRef: T, property: kotlin.reflect.KProperty<*>): V
 
     /**
      * Sets the value of the property [property] for [thisRef].
      *
      * @param value The new value to be assigned to the property.
      */
-    fun setValue(thisRef: T, property: ic.KProperty<*>, value: V)
+    fun setValue(thisRef: T, property: kotlin.reflect.KProperty<*>, value: V)
 }

@@ -1,17 +1,17 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package spans
 
-import ac.Function1
+import kotlin.jvm.functions.Function1
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.CharacterStyle
-import mc.Empty
-import mc.IncompleteStateBox
-import rc.Symbol
+import kotlinx.coroutines.internal.Symbol
 import java.util.regex.Pattern
 
 object SpanUtils {
   @JvmStatic
-  fun newEmptyHandle(): mc.x1_2 { return mc.x1_2(null) }
+  fun newEmptyHandle(): kotlinx.coroutines.JobImpl { return kotlinx.coroutines.JobImpl(null) }
   @JvmStatic
   fun appendText(inputText: CharSequence?, newText: String): SpannableStringBuilder {
     return appendStyledText(inputText, newText, null)
@@ -82,12 +82,6 @@ object SpanUtils {
       inputTxt
     }
   }
-  @JvmStatic
-  fun unwrap(valueToUnwrap: Any?): Any? {
-    return (valueToUnwrap as? IncompleteStateBox)?.state ?: valueToUnwrap
-  }
-  @JvmField val FalseMarker = Empty(false)
-  @JvmField val TrueMarker = Empty(true)
   @JvmField val CompletingAlready = Symbol("COMPLETING_ALREADY")
   @JvmField val CompletingWaitingChildren = Symbol("COMPLETING_WAITING_CHILDREN")
   @JvmField val CompletingRetry = Symbol("COMPLETING_RETRY")

@@ -8,7 +8,7 @@ import androidx.core.view.WindowInsetsCompat;
 
 import java.util.List;
 
-import t4.AnimationMath;
+import com.google.android.material.animation.AnimationUtils;
 
 /**
  * Keeps the view drawn at its pre-IME position when the layout jumps, then slides it into place as
@@ -57,9 +57,9 @@ public final class TorneRioCallback
 
     // Move the view from its pre-animation offset back to its laid-out position.
     if (torneRio != null) {
-      float translationY = AnimationMath.b(
-          torneRio.getInterpolatedFraction(),
-          deltaY,  0);
+      float translationY = AnimationUtils.lerp(
+          deltaY,  0,
+          torneRio.getInterpolatedFraction());
       view.setTranslationY(translationY);
     }
 

@@ -1,12 +1,14 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package app.sdk
 
 import app.util.suppress.SuppressedExceptionStrategy
-import factory.DefaultSdkFactory
-import factory.SdkFactory
-import platform.NewSdkFactory
+import kotlin.random.FallbackThreadLocalRandom as DefaultSdkFactory
+import kotlin.random.Random as SdkFactory
+import kotlin.random.jdk8.PlatformThreadLocalRandom as NewSdkFactory
 
 open class SdkAwareFactory : SuppressedExceptionStrategy() {
-    final override fun createFactory(): SdkFactory {
+    final override fun defaultPlatformRandom(): SdkFactory {
         val api = SdkIntHolder.sdkInt
         return if (api != null && api < 34) DefaultSdkFactory() else NewSdkFactory()
     }

@@ -26,7 +26,7 @@ class DebounceCoroutine(private val editText: EditText) {
          * Sends the whole text after every edit. No delay or filtering happens here.
          */
         override fun afterTextChanged(s: Editable) {
-            producer.l(s.toString())
+            producer.trySend(s.toString())
         }
     }
     private class ListenerRemover(private val editText: EditText, private val textChangeWatcher: TextChangeWatcher) : (() -> Unit) {

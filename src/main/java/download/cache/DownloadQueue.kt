@@ -5,4 +5,4 @@ import java.util.concurrent.ConcurrentLinkedQueue
 /**
  * 下载队列
  */
-internal class DownloadQueue : ConcurrentLinkedQueue<t0.b_2>()
+internal class DownloadQueue : ConcurrentLinkedQueue<com.drake.net.interfaces.ProgressListener>()

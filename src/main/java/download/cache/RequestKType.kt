@@ -1,6 +1,6 @@
 package download.cache
 
-import ic.n_2
+import kotlin.reflect.KType as n_2
 
 /**
  * 请求的KType

@@ -5,4 +5,4 @@ import java.util.concurrent.ConcurrentLinkedQueue
 /**
  * 请求队列
  */
-internal class RequestQueue : ConcurrentLinkedQueue<t0.b_2>()
+internal class RequestQueue : ConcurrentLinkedQueue<com.drake.net.interfaces.ProgressListener>()

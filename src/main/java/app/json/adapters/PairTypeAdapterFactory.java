@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Serves one shared adapter for exactly two raw types, matched by identity, so subclasses of
@@ -23,7 +23,7 @@ public final class PairTypeAdapterFactory implements TypeAdapterFactory {
 
     @Override
     public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
-        Class<? super T> rawType = typeToken.rawType;
+        Class<? super T> rawType = typeToken.getRawType();
         if (rawType != typeA && rawType != typeB) {
             return null;
         }

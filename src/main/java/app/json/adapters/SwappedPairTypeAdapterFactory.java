@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 public final class SwappedPairTypeAdapterFactory implements TypeAdapterFactory {
     public final Class typeA;
@@ -22,7 +22,7 @@ public final class SwappedPairTypeAdapterFactory implements TypeAdapterFactory {
 
     @Override
     public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
-        Class<? super T> rawType = typeToken.rawType;
+        Class<? super T> rawType = typeToken.getRawType();
         // Raw types are matched by identity; any other type returns null and Gson asks the next
         // factory.
         if (rawType != typeA && rawType != typeB) {

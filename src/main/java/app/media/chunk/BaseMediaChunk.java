@@ -2,14 +2,14 @@ package app.media.chunk;
 
 import androidx.annotation.Nullable;
 
-import p4.DataSource;
-import p4.DataSourceWrapper;
-import p4.DataSpec;
-import p4.Loader;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.StatsDataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.Loader;
 
-import y2.Format;
+import com.google.android.exoplayer2.Format;
 
-import z3.LoadEventInfo;
+import com.google.android.exoplayer2.source.LoadEventInfo;
 
 /**
  * Abstract base class for {@link Loader.Loadable} chunks of media data.
@@ -58,7 +58,7 @@ public abstract class BaseMediaChunk implements Loader.Loadable {
   /**
    * The data source used to load the chunk's data.
    */
-  public final DataSourceWrapper dataSource;
+  public final StatsDataSource dataSource;
 
   /**
    * @param dataSource The source from which the data should be loaded.
@@ -80,7 +80,7 @@ public abstract class BaseMediaChunk implements Loader.Loadable {
       long startTimeUs,
       long endTimeUs) {
     // Loads read through this wrapper, not through the source passed in.
-    this.dataSource = new DataSourceWrapper(dataSource);
+    this.dataSource = new StatsDataSource(dataSource);
     this.dataSpec = dataSpec;
     // Fixed by the subclass: ByteArrayChunk passes 3 and ContainerMediaChunk passes 1.
     this.trackType = trackType;
@@ -93,7 +93,7 @@ public abstract class BaseMediaChunk implements Loader.Loadable {
     this.endTimeUs = endTimeUs;
     // Taken from the shared idSource counter at construction, so each new chunk gets the next id
     // before any load starts, whatever its subclass.
-    this.chunkId = LoadEventInfo.idSource.getAndIncrement();
+    this.chunkId = LoadEventInfo.getNewId();
   }
 
 }

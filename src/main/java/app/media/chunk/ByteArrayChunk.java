@@ -7,13 +7,13 @@ import c4.ChunkSource;
 import java.io.IOException;
 import java.util.Arrays;
 
-import p4.DataSource;
-import p4.DataSourceUtil;
-import p4.DataSpec;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSourceUtil;
+import com.google.android.exoplayer2.upstream.DataSpec;
 
-import q4.Util;
+import com.google.android.exoplayer2.util.Util;
 
-import y2.Format;
+import com.google.android.exoplayer2.Format;
 
 /**
  * A {@link BaseMediaChunk} whose data is read into a byte array.

@@ -4,10 +4,10 @@ import androidx.annotation.Nullable;
 
 import java.util.Objects;
 
-import p4.DataSource;
-import p4.DataSpec;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
 
-import y2.Format;
+import com.google.android.exoplayer2.Format;
 
 /** A {@link BaseMediaChunk} of media data with an offset for its sample timestamps. */
 @Deprecated

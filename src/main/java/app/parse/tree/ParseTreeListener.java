@@ -1,15 +1,15 @@
 package app.parse.tree;
 
-import parser.ParserContext;
+import org.antlr.v4.runtime.ParserRuleContext;
 
 /**
  * Receives terminal, error and rule enter and exit events during a walk.
  */
 public interface ParseTreeListener {
 
-    void visitTerminal(ParserContext node);
+    void visitTerminal(ParserRuleContext node);
 
-    void visitErrorNode(ParserContext node);
+    void visitErrorNode(ParserRuleContext node);
 
     void enterEveryRule();
 

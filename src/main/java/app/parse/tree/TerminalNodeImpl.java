@@ -1,6 +1,6 @@
 package app.parse.tree;
 
-import parser.Token;
+import org.antlr.v4.runtime.Token;
 
 public class TerminalNodeImpl implements TerminalNode {
 

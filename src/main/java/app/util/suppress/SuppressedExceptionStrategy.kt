@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package app.util.suppress
 
-import platform.BasePlatformSupport
+import kotlin.internal.PlatformImplementations as BasePlatformSupport
 
 /**
  * 扩展 BasePlatformSupport：SDK 19 及以上（或无法获知 SDK 版本时）直接使用 Throwable 的 suppressed 异常

@@ -1,0 +1,4 @@
+package app.ui
+
+/** The helper TrustAllCerts holds next to its trust manager. */
+class TrustAllHelper
