@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
 
-import app.drawable.ResourceHolder;
+import com.bumptech.glide.load.resource.drawable.DrawableResource;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 
@@ -12,7 +12,7 @@ import com.bumptech.glide.load.resource.gif.GifDrawable;
  * Resource holder for a GifDrawable; size and cleanup go to the drawable.
  */
 public final class GifDrawableResource 
-    extends ResourceHolder<GifDrawable> {
+    extends DrawableResource<GifDrawable> {
 
     public GifDrawableResource(final GifDrawable data) {
         super(data);
@@ -20,21 +20,21 @@ public final class GifDrawableResource
 
     @Override
     public final int getSize() {
-        return data.getSize();
+        return drawable.getSize();
     }
 
     @Override
     public final void initialize() {
         // Prepares the first frame for drawing before first display.
-        Bitmap bitmap = data.getFirstFrame();
+        Bitmap bitmap = drawable.getFirstFrame();
         bitmap.prepareToDraw();
     }
 
     @Override
     public final void recycle() {
         // Playback is stopped before the drawable is recycled.
-        data.stop();
-        data.recycle();
+        drawable.stop();
+        drawable.recycle();
     }
 
     @Override

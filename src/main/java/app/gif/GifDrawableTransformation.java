@@ -4,11 +4,11 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
 
-import app.bitmap.BitmapResource;
-import app.engine.Resource;
-import app.load.Transformation;
-import app.recycle.BitmapPool;
-import app.util.Preconditions;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.util.Preconditions;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
@@ -33,12 +33,12 @@ public final class GifDrawableTransformation
     @NonNull
     @Override
     public final Resource<GifDrawable> transform(
-                                    @NonNull final com.bumptech.glide.h_2 content, 
+                                    @NonNull final android.content.Context content, 
                                     @NonNull final Resource<GifDrawable> resource, 
                                     int outWidth, int outHeight) {
         final GifDrawable drawable = resource.get();
         // The wrapper borrows the frame from the bitmap pool for the wrapped transformation.
-        final BitmapPool bitmapPool = Glide.get(content).bitmapPool;
+        final BitmapPool bitmapPool = Glide.get(content).getBitmapPool();
         final Bitmap firstFrame = drawable.getFirstFrame();
         final BitmapResource bitmapResource = new BitmapResource(firstFrame, bitmapPool);
         final Resource<Bitmap> transformed = 

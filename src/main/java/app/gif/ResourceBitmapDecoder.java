@@ -4,12 +4,12 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
 
-import app.bitmap.BitmapResource;
-import app.engine.Resource;
-import app.gifdecoder.BitmapSource;
-import app.load.Options;
-import app.load.ResourceDecoder;
-import app.recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.gifdecoder.GifDecoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import java.io.IOException;
 
@@ -17,7 +17,7 @@ import java.io.IOException;
  * Passes an already decoded bitmap from the source into a pooled resource.
  */
 public final class ResourceBitmapDecoder 
-    implements ResourceDecoder<BitmapSource, Bitmap> {
+    implements ResourceDecoder<GifDecoder, Bitmap> {
     
     public final BitmapPool bitmapPool;
 
@@ -27,15 +27,15 @@ public final class ResourceBitmapDecoder
 
     @Override
     public final Resource<Bitmap> decode(
-                    @NonNull final BitmapSource source, int width, int height, 
+                    @NonNull final GifDecoder source, int width, int height, 
                     @NonNull Options options) throws IOException {
-        final Bitmap bitmap = source.getBitmap();
+        final Bitmap bitmap = source.getNextFrame();
         // Width, height and options are ignored; no scaling happens here.
         return BitmapResource.obtain(bitmap, bitmapPool);
     }
 
     @Override
-    public final boolean handles(@NonNull final BitmapSource source, 
+    public final boolean handles(@NonNull final GifDecoder source, 
             @NonNull Options options) throws IOException {
         // Accepts every source without checking it.
         return true;

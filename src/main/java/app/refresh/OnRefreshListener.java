@@ -2,7 +2,7 @@ package app.refresh;
 
 import androidx.annotation.NonNull;
 
-import layout.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * The refresh listener

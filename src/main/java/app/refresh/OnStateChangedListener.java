@@ -3,9 +3,9 @@ package app.refresh;
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
 
-import constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
-import layout.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Refresh state changed listener

@@ -3,12 +3,12 @@ package app.util3;
 import java.util.List;
 import java.util.Map;
 
-import script.ArrayWrapper;
-import script.ListWrapper;
-import script.MapWrapper;
-import script.Scope;
-import script.Undefined;
-import script.ValueWrapper;
+import org.mozilla.javascript.NativeJavaArray;
+import org.mozilla.javascript.NativeJavaList;
+import org.mozilla.javascript.NativeJavaMap;
+import org.mozilla.javascript.Scriptable;
+import org.mozilla.javascript.Undefined;
+import org.mozilla.javascript.NativeJavaObject;
 
 /**
  * Wraps values into their respective ValueWrapper sub-types (ArrayWrapper, ListWrapper, MapWrapper or ValueWrapper).
@@ -45,9 +45,9 @@ public final class ScriptValueWrapper
      *
      * @return a wrapper for the value, or the value itself where no wrapper is needed.
      */
-    public final Object wrapValue(Scope scope, Object value, Class declaredType)
+    public final Object wrapValue(Scriptable scope, Object value, Class declaredType)
     {
-        if (value == null || value == Undefined.instance || value instanceof Scope) {
+        if (value == null || value == Undefined.instance || value instanceof Scriptable) {
             return value;
         }
 
@@ -81,24 +81,24 @@ public final class ScriptValueWrapper
 
         // Arrays are handled before createWrapper, whose List and Map checks do not match them.
         if (value.getClass().isArray()) {
-            return new ArrayWrapper(scope, value);
+            return new NativeJavaArray(scope, value);
         }
 
         return createWrapper(scope, value, declaredType);
     }
 
-    public static ValueWrapper createWrapper(Scope scope, Object value, Class declaredType)
+    public static NativeJavaObject createWrapper(Scriptable scope, Object value, Class declaredType)
     {
         // value must be non-null. List is tested first, so a class implementing both List and Map
         // becomes a ListWrapper.
         if (List.class.isAssignableFrom(value.getClass())) {
-            return new ListWrapper(scope, value);
+            return new NativeJavaList(scope, value);
         }
         else if (Map.class.isAssignableFrom(value.getClass())) {
-            return new MapWrapper(scope, value);
+            return new NativeJavaMap(scope, value);
         }
         else {
-            return new ValueWrapper(scope, value, declaredType);
+            return new NativeJavaObject(scope, value, declaredType);
         }
     }
 }

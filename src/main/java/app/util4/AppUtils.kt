@@ -18,7 +18,7 @@ import com.drake.net.scope.PageCoroutineScope
 import com.drake.net.scope.ViewCoroutineScope
 import com.drake.net.scope.AndroidScope
 import com.tencent.mmkv.MMKV
-import dialog.ScopeDialog
+import android.app.Dialog as ScopeDialog
 import lang.ClassNames
 import com.drake.net.scope.NetCoroutineScope
 import java.io.ByteArrayInputStream

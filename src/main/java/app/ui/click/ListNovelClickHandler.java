@@ -34,7 +34,7 @@ public final class ListNovelClickHandler implements View.OnClickListener {
                 ComicListActivity.onIconClick((ComicListActivity) target, view);
                 break;
             default:
-                NovelReadActivity.onBackClick((NovelReadActivity) target, view);
+                ((NovelReadActivity) target).finish();
                 break;
         }
     }

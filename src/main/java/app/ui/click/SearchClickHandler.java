@@ -4,7 +4,9 @@ import android.view.View;
 
 import com.welvivio.core.base.BaseActivity;
 import com.lanrorex.lvd.ui.comic.SearchComicActivity;
+import com.lanrorex.lvd.ui.player.CommentSubmitAction;
 import com.lanrorex.lvd.ui.player.DetailsActivity;
+import com.lanrorex.lvd.ui.player.dialog.ReplyCommentDialog;
 
 /**
  * 统一的搜索页与详情页点击委托
@@ -34,7 +36,8 @@ public final class SearchClickHandler implements View.OnClickListener {
                 SearchComicActivity.onReplyClick((SearchComicActivity) target, view);
                 break;
             default:
-                DetailsActivity.handleReplyClick((DetailsActivity) target, view);
+                DetailsActivity details = (DetailsActivity) target;
+                ReplyCommentDialog.Companion.show(details.getSupportFragmentManager(), details.getVodId(), 0, "", new CommentSubmitAction(details));
                 break;
         }
     }

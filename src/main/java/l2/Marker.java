@@ -1,0 +1,5 @@
+package l2;
+
+/** The marker TimestampedLogger holds. */
+public final class Marker {
+}
