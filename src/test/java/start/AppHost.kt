@@ -30,6 +30,7 @@ object AppHost {
     fun launch(): Activity {
         org.robolectric.shadows.ShadowLog.stream = System.out
         BackendServer.start()
+        controllers.clear()
         val app = RuntimeEnvironment.getApplication()
         val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.queryIntentActivities(main, 0).first().activityInfo
@@ -50,6 +51,7 @@ object AppHost {
     private fun start(intent: Intent): Activity {
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         val controller: ActivityController<Activity> = Robolectric.buildActivity(cls, intent).setup()
+        controllers += controller
         idle()
         return controller.get()
     }
@@ -77,6 +79,16 @@ object AppHost {
             MotionEvent.ACTION_MOVE to toY, MotionEvent.ACTION_UP to toY).forEachIndexed { i, (action, y) ->
             MotionEvent.obtain(t, t + i * 50L, action, 300f, y, 0).also { v.dispatchTouchEvent(it) }.recycle()
         }
+    }
+
+    private val controllers = mutableListOf<ActivityController<Activity>>()
+
+    /** Home, then the app's icon again: finished screens are destroyed, the others stop, [top] comes back. */
+    fun homeAndBack(top: Activity) {
+        controllers.removeAll { c -> c.get().isFinishing.also { if (it) c.pause().stop().destroy() } }
+        controllers.forEach { it.pause().stop() }
+        controllers.single { it.get() === top }.restart().resume()
+        idle()
     }
 
     fun <T : View> view(activity: Activity, id: Int): T = activity.window.decorView.findViewById<T>(id)!!

@@ -179,6 +179,9 @@ public final class BackendServer {
             case "v1.player/comment": return "PUT".equals(method) ? vote(json(body)) : postComment(json(body));
             case "v1.feedback/feedback":
                 return "POST".equals(method) ? postFeedback(json(body)) : feedback(num(q.get("page"), 1), num(q.get("uid"), -1));
+            case "v1.users/register": return register(json(body));
+            case "v1.users/login": return login(json(body));
+            case "v1.users/change": return changeUser(json(body));
             default: throw new Fail(404, "unknown request " + p);
         }
     }
@@ -390,6 +393,65 @@ public final class BackendServer {
         for (Map<String, Object> p : List.of(owner, me)) p.put("personTime", Math.max(now, n(p, "personTime")) + bonus);
         me.put("boundCode", code);
         return tg(me);
+    }
+
+    // ---- users: register, login (the posted records and collects join the account's), profile edits ----
+
+    private static List<Map<String, Object>> users() {
+        return (List<Map<String, Object>>) data.computeIfAbsent("users", k -> new ArrayList<Map<String, Object>>());
+    }
+
+    private static Map<String, Object> user(String account) {
+        return users().stream().filter(u -> s(u, "account").equalsIgnoreCase(account)).findFirst().orElse(null);
+    }
+
+    private static Object register(Map<String, Object> b) {
+        String account = s(b, "account").trim(), pwd = s(b, "password");
+        if (account.isEmpty() || pwd.isEmpty()) throw new Fail(400, "请输入账号和密码");
+        if (user(account) != null) throw new Fail(409, "账号已存在");
+        long uid = 10001 + users().size();
+        boolean mail = account.contains("@");
+        users().add(obj("account", account, "password", pwd, "uid", uid, "nick_name", "用户" + uid,
+                "phone", mail ? "" : account, "email", mail ? account : "", "head_img", "", "money", 0.0,
+                "records", new ArrayList<Map<String, Object>>(), "collects", new ArrayList<Map<String, Object>>()));
+        return obj("msg", "注册成功", "uid", uid);
+    }
+
+    private static Object login(Map<String, Object> b) {
+        Map<String, Object> u = user(s(b, "account").trim());
+        if (u == null) throw new Fail(404, "账号不存在");
+        if (!s(u, "password").equals(s(b, "password"))) throw new Fail(401, "密码错误");
+        for (String kind : new String[]{"record", "collect"}) {
+            List<Map<String, Object>> mine = list(u.get(kind + "s"));
+            for (Map<String, Object> p : b.get(kind + "s") == null ? List.<Map<String, Object>>of() : list(b.get(kind + "s")))
+                if (mine.stream().noneMatch(m -> n(m, kind + "_vod_id") == n(p, kind + "_vod_id"))) {
+                    Map<String, Object> m = new LinkedHashMap<>(p);
+                    m.put(kind + "_uid", u.get("uid"));
+                    mine.add(m);
+                }
+        }
+        return obj("user", profile(u), "records", u.get("records"), "collects", u.get("collects"));
+    }
+
+    private static Map<String, Object> profile(Map<String, Object> u) {
+        return obj("uid", u.get("uid"), "nick_name", u.get("nick_name"), "phone", u.get("phone"),
+                "email", u.get("email"), "head_img", u.get("head_img"), "money", u.get("money"));
+    }
+
+    /** type: 0 phone, 1 nickname, 2 email (PersonDialog's types). */
+    private static Object changeUser(Map<String, Object> b) {
+        Map<String, Object> u = users().stream().filter(x -> n(x, "uid") == n(b, "uid")).findFirst()
+                .orElseThrow(() -> new Fail(404, "用户不存在"));
+        String value = s(b, "data").trim();
+        if (value.isEmpty()) throw new Fail(400, "内容为空");
+        String field = switch ((int) n(b, "type")) {
+            case 0 -> "phone";
+            case 1 -> "nick_name";
+            case 2 -> "email";
+            default -> throw new Fail(400, "bad type");
+        };
+        u.put(field, value);
+        return profile(u);
     }
 
     // ---- details and comments ----

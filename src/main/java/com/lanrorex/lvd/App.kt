@@ -1,7 +1,11 @@
 package com.lanrorex.lvd
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import app.player.AdConfig
 import app.AppContext
 import app.download.AppSettings
 import app.storage2.LocalStore
@@ -9,14 +13,18 @@ import app.util2.CryptoUtils
 import com.drake.net.NetConfig
 import com.drake.net.convert.NetConverter
 import com.drake.net.exception.ConvertException
+import com.drake.net.exception.ResponseException
 import com.drake.net.setConverter
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.kugua.kg.R
 import com.lanrorex.lvd.bean.MyObjectBox
+import com.lanrorex.lvd.ui.FirstActivity
+import com.lanrorex.lvd.ui.SplashHotActivity
 import com.tencent.mmkv.MMKV
 import common.AppInitializer
 import okhttp3.Response
+import org.json.JSONObject
 import java.lang.reflect.Type
 
 class App : Application() {
@@ -41,6 +49,28 @@ class App : Application() {
         LocalStore.boxStore = MyObjectBox.builder().androidContext(this).build()
         // The SDKs start only after consent; on a later run the consent was given before.
         if (!AppSettings.isPrivacy) AppInitializer.init(this)
+        registerActivityLifecycleCallbacks(HotStart)
+    }
+
+    /** Back from the background (no screen was started) with ads on and the splash slot set: the hot-start splash. */
+    private object HotStart : ActivityLifecycleCallbacks {
+        private var started = 0
+        private var away = false
+
+        override fun onActivityStarted(activity: Activity) {
+            if (started++ == 0 && away && activity !is FirstActivity && AdConfig.isShowAd() && AdConfig.splash.isNotEmpty())
+                activity.startActivity(Intent(activity, SplashHotActivity::class.java))
+        }
+
+        override fun onActivityStopped(activity: Activity) {
+            if (--started == 0) away = true
+        }
+
+        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+        override fun onActivityResumed(activity: Activity) {}
+        override fun onActivityPaused(activity: Activity) {}
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+        override fun onActivityDestroyed(activity: Activity) {}
     }
 
     /** A body is the bean's JSON itself; strings, files and raw responses go as Net converts them. */
@@ -49,6 +79,9 @@ class App : Application() {
 
         override fun <R> onConvert(succeed: Type, response: Response): R? = try {
             NetConverter.onConvert<R>(succeed, response)
+        } catch (e: ResponseException) {
+            // a refused request answers {"msg": ...}
+            throw ResponseException(response, runCatching { JSONObject(response.body!!.string()).getString("msg") }.getOrNull())
         } catch (e: ConvertException) {
             try {
                 gson.fromJson<R>(response.body?.string(), succeed)

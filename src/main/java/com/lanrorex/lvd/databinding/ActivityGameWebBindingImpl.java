@@ -16,17 +16,19 @@ public class ActivityGameWebBindingImpl extends ActivityGameWebBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.web_content, 1);
+    sViewsWithIds.put(R.id.web_content, 2);
   }
 
   public ActivityGameWebBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ActivityGameWebBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.FrameLayout) bindings[1]);
+        , (android.widget.FrameLayout) bindings[2]);
     ((android.widget.LinearLayout) bindings[0]).setTag(null);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -79,8 +81,12 @@ public class ActivityGameWebBindingImpl extends ActivityGameWebBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-
+    if ((dirtyFlags & 0x3L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mName);
+    }
   }
 
+  @NonNull
+  private final android.widget.TextView mboundView1;
   private long mDirtyFlags = 0xffffffffffffffffL;
 }

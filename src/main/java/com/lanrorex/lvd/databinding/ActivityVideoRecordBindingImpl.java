@@ -6,9 +6,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.util2.BindingAdapters;
+import callback.CallbackListener;
 import com.kugua.kg.R;
 
-public class ActivityVideoRecordBindingImpl extends ActivityVideoRecordBinding {
+public class ActivityVideoRecordBindingImpl extends ActivityVideoRecordBinding implements CallbackListener.Listener {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
@@ -16,33 +18,50 @@ public class ActivityVideoRecordBindingImpl extends ActivityVideoRecordBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.record_bom, 1);
-    sViewsWithIds.put(R.id.record_recycler, 2);
-    sViewsWithIds.put(R.id.record_sel, 3);
-    sViewsWithIds.put(R.id.refresh_record, 4);
-    sViewsWithIds.put(R.id.title_bar, 5);
+    sViewsWithIds.put(R.id.record_bom, 4);
+    sViewsWithIds.put(R.id.record_recycler, 5);
+    sViewsWithIds.put(R.id.refresh_record, 6);
+    sViewsWithIds.put(R.id.title_bar, 7);
   }
+  @NonNull
+  private final android.widget.TextView mboundView1;
+  @NonNull
+  private final android.widget.TextView mboundView3;
+  @Nullable
+  private final android.view.View.OnClickListener mCallback1;
+  @Nullable
+  private final android.view.View.OnClickListener mCallback2;
+  @Nullable
+  private final android.view.View.OnClickListener mCallback3;
 
   public ActivityVideoRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private ActivityVideoRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.LinearLayout) bindings[1]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-        , (android.widget.TextView) bindings[3]
-        , (com.drake.brv.PageRefreshLayout) bindings[4]
-        , (com.hjq.bar.TitleBar) bindings[5]);
+        , (android.widget.LinearLayout) bindings[4]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+        , (android.widget.TextView) bindings[2]
+        , (com.drake.brv.PageRefreshLayout) bindings[6]
+        , (com.hjq.bar.TitleBar) bindings[7]);
     ((android.widget.LinearLayout) bindings[0]).setTag(null);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.recordSel.setTag(null);
+    this.mboundView3 = (android.widget.TextView) bindings[3];
+    this.mboundView3.setTag(null);
     setRootTag(root);
+    mCallback1 = new CallbackListener(this, 1);
+    mCallback2 = new CallbackListener(this, 2);
+    mCallback3 = new CallbackListener(this, 3);
     invalidateAll();
   }
 
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x7L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -99,7 +118,30 @@ public class ActivityVideoRecordBindingImpl extends ActivityVideoRecordBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    java.lang.Integer count = mCount;
+    boolean countIsZero = false;
+    java.lang.String delText = null;
+    if ((dirtyFlags & 0x6L) != 0) {
+      // read count == 0 ? @string/video_del : String.format(@string/video_del_count, count)
+      countIsZero = (androidx.databinding.ViewDataBinding.safeUnbox(count)) == (0);
+      delText = countIsZero ? this.mboundView3.getResources().getString(R.string.video_del)
+          : java.lang.String.format(this.mboundView3.getResources().getString(R.string.video_del_count), count);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, delText);
+    }
+    if ((dirtyFlags & 0x4L) != 0) {
+      BindingAdapters.bindClick(this.mboundView1, mCallback1);
+      BindingAdapters.bindClick(this.recordSel, mCallback2);
+      BindingAdapters.bindClick(this.mboundView3, mCallback3);
+    }
+  }
 
+  @Override
+  public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    // click.performAction(1 login, 2 select all, 3 delete)
+    com.lanrorex.lvd.ui.mine.record.VideoRecordActivity.ToolbarActionHandler click = mClick;
+    if ((click) != (null)) {
+      click.performAction(sourceId);
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -9,7 +9,6 @@ import com.drake.net.convert.converter
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.exception.NetUnknownHostException
-import com.drake.net.exception.ResponseException
 import com.drake.net.interfaces.ProgressListener
 import com.google.gson.Gson
 import okhttp3.CacheControl
@@ -93,7 +92,6 @@ abstract class BaseRequest {
             else e as? NetException ?: NetException(request, e.message, e)
         }
         try {
-            if (!response.isSuccessful) throw ResponseException(response)
             return response.request.converter().onConvert<T>(type, response) as T
         } catch (e: NetException) {
             throw e

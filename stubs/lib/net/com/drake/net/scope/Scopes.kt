@@ -5,11 +5,14 @@ import android.app.Dialog
 import android.app.ProgressDialog
 import android.util.Log
 import android.view.View
+import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.drake.brv.PageRefreshLayout
+import com.drake.net.NetConfig
+import com.drake.net.exception.NetException
 import com.drake.statelayout.StateLayout
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
@@ -32,6 +35,7 @@ open class AndroidScope(
     val dispatcher: CoroutineDispatcher = Dispatchers.Main
 ) : CoroutineScope, Closeable {
     private var onCatch: (AndroidScope.(Throwable) -> Unit)? = null
+    protected val hasCatch get() = onCatch != null
     private var onFinally: (AndroidScope.(Throwable?) -> Unit)? = null
     private val handler = CoroutineExceptionHandler { _, e -> onError(e) }
     override val coroutineContext: CoroutineContext = dispatcher + handler + SupervisorJob()
@@ -77,6 +81,12 @@ open class NetCoroutineScope(
     dispatcher: CoroutineDispatcher = Dispatchers.Main
 ) : AndroidScope(lifecycleOwner, lifeEvent, dispatcher) {
     override fun launch(block: suspend CoroutineScope.() -> Unit): NetCoroutineScope = apply { super.launch(block) }
+
+    /** With no [catch], a failed request's message is shown, as Net's default error handler does. */
+    override fun onError(e: Throwable) {
+        if (!hasCatch && e is NetException) NetConfig.app?.let { Toast.makeText(it, e.message, Toast.LENGTH_SHORT).show() }
+        super.onError(e)
+    }
 }
 
 /** Shows [dialog] (a plain loading dialog when null) while it runs; closing the dialog cancels it. */

@@ -94,7 +94,7 @@ class PersonDialog(val type: Int = TYPE_PHONE, val callback: (String) -> Unit = 
         fun onAction(view: android.view.View) {
             val text = mBinding.editComment.text.toString().trim()
             if (text.isEmpty()) return toast.ToastHelper.show(mBinding.editComment.hint.toString())
-            mineViewModel.changeUser(0, 0, text, PersonEditCallback(this@PersonDialog, text, mBinding))
+            mineViewModel.changeUser(type, 0, text, PersonEditCallback(this@PersonDialog, text, mBinding))
         }
     }
 }

@@ -21,6 +21,7 @@ import com.lanrorex.lvd.bean.VideoCollectBean
 import com.lanrorex.lvd.bean.VideoRecordBean
 import com.lanrorex.lvd.databinding.ActivityLoginBinding
 import logging.LogHelper
+import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
 import account.UserStore as UserManager
 import app.storage2.LocalStore
@@ -102,7 +103,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(R.layout.activity_login
                         )
                     )
                 }
-                val gsonData: UserBean = UserBean()
+                val gsonData: UserBean = Post<UserBean>("/api.php/v1.users/login") {
+                    json("account" to account, "password" to password, "records" to recordFilter, "collects" to collectFilter)
+                }.await()
                 LogHelper.log(gsonData.toString())
                 //记录
                 if (gsonData.records.isNotEmpty()) {

@@ -12,6 +12,7 @@ import com.welvivio.core.base.BaseActivity
 import com.lanrorex.lvd.bean.RegisterEvent
 import com.lanrorex.lvd.databinding.ActivityRegisterBinding
 import logging.LogHelper
+import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
 import com.hjq.bar.OnTitleBarListener as TitleBarClickListener
 import toast.ToastHelper
@@ -48,6 +49,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>(R.layout.activity
             // posted and the screen stays open.
             this@RegisterActivity.scopeNetLife {
                 LogHelper.log("account:${account}")
+                Post<String>("/api.php/v1.users/register") { json("account" to account, "password" to password) }.await()
                 ToastHelper.show("注册成功")
                 // LoginActivity observes this event and pre-fills its fields with the posted
                 // values.

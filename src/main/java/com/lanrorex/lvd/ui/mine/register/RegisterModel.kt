@@ -3,6 +3,7 @@ package com.lanrorex.lvd.ui.mine.register
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.storage2.LocalStore
+import com.drake.net.Post
 import com.welvivio.core.base.LBaseViewModel
 import com.lanrorex.lvd.bean.Collect
 import com.lanrorex.lvd.bean.Record
@@ -66,7 +67,10 @@ class RegisterModel(application: Application) : LBaseViewModel(application) {
                     )
                 )
             }
-            UserBean()
+            Post<UserBean>("/api.php/v1.users/login") {
+                json("account" to account, "password" to password, "phone" to phone, "email" to email,
+                    "records" to recordArray, "collects" to collectArray)
+            }.await()
         }, callback).onSuccess {
             // A uid above 0 counts as a successful login. Any other value reports 4 through the
             // callback and writes nothing locally.

@@ -21,6 +21,8 @@ import com.lxj.xpopup.XPopup
 import com.lanrorex.lvd.base.LBaseActivity
 import com.lanrorex.lvd.databinding.ActivitySettingBinding
 import com.lanrorex.lvd.ui.home.HomeViewModel
+import com.welvivio.core.bean.UpdateBean
+import com.welvivio.core.weight.dialog.UpdateDialog
 
 /**
  * Settings screen with the version label, cache size and clearing, legal pages, an update check
@@ -128,6 +130,17 @@ class SettingActivity : LBaseActivity<ActivitySettingBinding>(R.layout.activity_
         mBinding.kg2.isChecked = AdConfig.personality
         mBinding.kg2.setOnCheckedChangeListener { _, isChecked ->
             AdConfig.personality = isChecked
+        }
+    }
+
+    override fun observerData() {
+        homeViewModel.bean.observe(this) {
+            if (it.isSystem) {
+                UpdateDialog(UpdateBean(it.name, it.size, it.versionName, it.time, it.content, it.isForce, it.updateUrl, it.isWeb))
+                    .showNow(supportFragmentManager, "UpdateDialog")
+            } else {
+                ToastHelper.show("已经是最新版本")
+            }
         }
     }
 }

@@ -1,0 +1,81 @@
+package com.lanrorex.lvd.ui.mine
+
+import android.app.Activity
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import app.storage2.LocalStore
+import com.kugua.kg.R
+import com.lanrorex.lvd.bean.VideoCollectBean
+import com.lanrorex.lvd.bean.VideoRecordBean
+import com.lanrorex.lvd.ui.mine.MineArea.assertShows
+import com.lanrorex.lvd.ui.mine.MineArea.tab
+import com.lanrorex.lvd.ui.mine.MineArea.tap
+import com.lanrorex.lvd.ui.mine.MineArea.toast
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import start.AppHost
+
+/** The history and collections lists of the Mine tab, and settings. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class ListsTest {
+    private fun open(row: Int): Activity {
+        val main = MineArea.main()
+        tab(main, R.id.navigation_main_user)
+        AppHost.view<android.view.View>(main, row).performClick()
+        return AppHost.next()!!
+    }
+
+    /** Opens a watched video, then edit, select all and delete empty the list; the login action opens login. */
+    private fun selectDeleteAndLogin(list: Activity, name: String) {
+        assertShows(list, name, "登录")
+        tap(list, name)
+        assertEquals(2, MineArea.assertStarted("DetailsActivity").getIntExtra("vodId", 0))
+        tap(list, "编辑")
+        assertShows(list, "取消", "全选", "删除")
+        tap(list, "删除")
+        assertShows(list, name)
+        tap(list, "全选")
+        assertShows(list, "取消全选", "删除(1)")
+        tap(list, "删除(1)")
+        assertFalse(name in AppHost.texts(list.window.decorView))
+        assertShows(list, "编辑")
+        tap(list, "登录")
+        MineArea.assertStarted("LoginActivity")
+    }
+
+    @Test
+    fun historySelectsDeletesAndOpensLogin() {
+        LocalStore.saveVideoRecord(VideoRecordBean(videoId = 2, videoName = "雨夜追凶", seriesName = "第01集"))
+        selectDeleteAndLogin(open(R.id.ll_look), "雨夜追凶")
+        assertTrue(LocalStore.findAllVideoRecords().isEmpty())
+    }
+
+    @Test
+    fun collectionsSelectDeleteAndOpenLogin() {
+        LocalStore.collectBox2().put(VideoCollectBean(videoId = 2, videoName = "雨夜追凶"))
+        selectDeleteAndLogin(open(R.id.ll_collect), "雨夜追凶")
+        assertTrue(LocalStore.findAllCollects().isEmpty())
+    }
+
+    @Test
+    fun settingsRowsShowAndTheUpdateCheckAnswersBothWays() {
+        val setting = open(R.id.ll_setting)
+        assertShows(setting, "设置", "消息通知", "个性化推荐", "清除缓存", "检查更新", "v1.0", "用户协议", "隐私政策", "用户公约", "免责声明")
+        AppHost.screenshot(setting, "settings")
+        tap(setting, "检查更新")
+        assertEquals("已经是最新版本", toast())
+        shadowOf(setting.packageManager).getInternalMutablePackageInfo(setting.packageName).longVersionCode = 0
+        tap(setting, "检查更新")
+        val dialog = (setting as FragmentActivity).supportFragmentManager.findFragmentByTag("UpdateDialog") as DialogFragment
+        assertTrue("立即升级" in AppHost.texts(dialog.requireView()))
+    }
+}

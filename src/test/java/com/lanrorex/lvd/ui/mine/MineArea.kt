@@ -1,0 +1,63 @@
+package com.lanrorex.lvd.ui.mine
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.kugua.kg.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import start.AppHost
+
+/** The main screen reached from the launcher as a user does (consent, start notice), and taps by text. */
+object MineArea {
+    fun main(): Activity {
+        val first = AppHost.launch()
+        AppHost.view<TextView>(first, R.id.tv_ok).performClick()
+        val main = AppHost.next()!!
+        main.window.decorView.findViewById<View>(R.id.tv_notice)?.performClick()
+        AppHost.idle(1)
+        return main
+    }
+
+    fun tab(main: Activity, id: Int) {
+        AppHost.view<BottomNavigationView>(main, R.id.main_nav).selectedItemId = id
+        AppHost.idle()
+    }
+
+    fun find(v: View, text: String): View? = if (v.isShown && v is TextView && v.text.toString() == text) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
+
+    /** A finger on the words [text]: the view showing them, or the row holding them, takes the tap if enabled. */
+    fun tap(a: Activity, text: String) {
+        var v = find(a.window.decorView, text) ?: error("no \"$text\" in ${AppHost.texts(a.window.decorView)}")
+        while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+        if (v.isEnabled) v.performClick()
+        AppHost.idle(1)
+    }
+
+    /** The screen the app asked to start last, not started. */
+    fun started(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    fun type(a: Activity, id: Int, text: String) = AppHost.view<EditText>(a, id).setText(text)
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+    fun assertShows(a: Activity, vararg words: String) {
+        val texts = AppHost.texts(a.window.decorView)
+        words.forEach { assertTrue("\"$it\" not in $texts", it in texts) }
+    }
+
+    fun assertImage(a: Activity, id: Int) = assertTrue(AppHost.view<ImageView>(a, id).drawable != null)
+
+    fun assertScreen(a: Activity?, name: String) = assertEquals(name, a!!.javaClass.simpleName)
+
+    fun assertStarted(name: String): Intent = started()!!.also { assertEquals(name, it.component!!.className.substringAfterLast('.')) }
+}
