@@ -1,6 +1,8 @@
 package start
 
 import android.app.Activity
+import android.app.Service
+import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -52,6 +54,20 @@ object AppHost {
         val controller: ActivityController<Activity> = Robolectric.buildActivity(cls, intent).setup()
         idle()
         return controller.get()
+    }
+
+    /** Starts, as the system does, each service the app asked to start, and returns them. */
+    @Suppress("UNCHECKED_CAST")
+    fun startedServices(): List<Service> = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }.map {
+        Robolectric.buildService(Class.forName(it.component!!.className) as Class<Service>, it).create().startCommand(0, 1).get()
+    }.toList()
+
+    /** Makes [cls] bindable as on a device: the service is created and its binder handed to the app when it binds. */
+    fun <T : Service> bindable(cls: Class<T>): T {
+        val app = RuntimeEnvironment.getApplication()
+        val service = Robolectric.buildService(cls).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, cls), service.onBind(Intent(app, cls)))
+        return service
     }
 
     /** Lets queued work, delays and answers of the backend run. */

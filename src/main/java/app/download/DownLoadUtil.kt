@@ -122,9 +122,9 @@ object DownLoadUtil : CoroutineScope by MainScope() {
                 waitingQueue.offer(it)
                 LocalStore.putDownload(it)
             } else {
-                // This branch runs only while downloadingQueue is empty, so size == 1 is never
-                // true here and the service is not started from this path.
-                if (downloadingQueue.size == 1) {
+                // This branch runs only while downloadingQueue is empty, so the first running task
+                // starts the notification service.
+                if (downloadingQueue.isEmpty()) {
                     App.Companion.instance.startService(
                         Intent(App.Companion.instance, DownVideoService::class.java)
                     )

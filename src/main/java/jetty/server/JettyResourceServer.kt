@@ -2,7 +2,7 @@ package jetty.server
 
 import java.util.logging.Logger
 
-import pd.s_2
+import org.eclipse.jetty.server.Server as s_2
 
 /**
  * jetty服务器
@@ -11,12 +11,12 @@ class JettyResourceServer {
     val server: s_2 by lazy { s_2(0) }
 
     init {
-        server.q = 1000
+        server.gracefulShutdown = 1000
     }
 
     @Synchronized
     fun stopServer() {
-        if (!server.C() && !server.D()) {
+        if (!server.isStopped && !server.isStopping) {
             LOGGER.info("Stopping JettyResourceServer")
             try {
                 server.stop()
@@ -28,6 +28,6 @@ class JettyResourceServer {
     }
 
     companion object {
-        private val LOGGER: Logger = Logger.getLogger(JettyResourceServer::class.java.name)
+        val LOGGER: Logger = Logger.getLogger(JettyResourceServer::class.java.name)
     }
 }

@@ -17,22 +17,26 @@ import java.net.URLConnection
 import java.util.Enumeration
 import java.util.concurrent.CancellationException
 
-import jd.w_2
 
 import okhttp3.Request
 import okhttp3.Response
 
 
-import pd.i_2
+import org.eclipse.jetty.server.Dispatcher as i_2
 
 
-import vd.v_2
+import org.eclipse.jetty.util.URIUtil as v_2
 
-import yd.e_2
+import org.eclipse.jetty.util.resource.Resource as e_2
+import org.eclipse.jetty.util.resource.FileResource
+import org.eclipse.jetty.http.HttpContent
+import javax.servlet.ServletException
+import javax.servlet.http.HttpServletRequest
+import javax.servlet.http.HttpServletResponse
 
 class ResourceHandler() : ResourceHandlerBase() {
 
-    override fun c(pathInContext: String): e_2? {
+    override fun getResource(pathInContext: String): e_2? {
         var pathInContext = pathInContext
         // 去掉签名参数
         if (pathInContext.contains("&sign"))
@@ -45,7 +49,7 @@ class ResourceHandler() : ResourceHandlerBase() {
                 val canonicalFile = local.canonicalFile
                 val url: URL = canonicalFile.toURI().toURL()
                 val connection: URLConnection = url.openConnection()
-                return yd.b_2(url, connection, canonicalFile)
+                return FileResource(url)
             }
             // 本地不存在时下载到本地
             val netRequest = Net.get(m3u8Bean.url) { setDownloadDir(pathInContext) }
@@ -65,7 +69,7 @@ class ResourceHandler() : ResourceHandlerBase() {
                 val canonicalFile = downloaded.canonicalFile
                 val url: URL = canonicalFile.toURI().toURL()
                 val connection: URLConnection = url.openConnection()
-                return yd.b_2(url, connection, canonicalFile)
+                return FileResource(url)
             }
         } catch (throwable: java.lang.Exception) {
             throwable.printStackTrace()
@@ -76,8 +80,8 @@ class ResourceHandler() : ResourceHandlerBase() {
     /**
      * 处理资源请求
      */
-    @Throws(nb.n_2::class, IOException::class)
-    override fun g(request: ob.c_2, response: ob.e_2) {
+    @Throws(ServletException::class, IOException::class)
+    override fun doGet(request: HttpServletRequest, response: HttpServletResponse) {
         val included = request.getAttribute("javax.servlet.include.request_uri") != null
         var servletPath: String? = null
         var pathInfo: String? = null
@@ -85,30 +89,30 @@ class ResourceHandler() : ResourceHandlerBase() {
         var accept_gzip = false
         if (included) {
             servletPath = if (request.getAttribute("javax.servlet.include.servlet_path") == null)
-                request.s()
+                request.servletPath
             else
                 request.getAttribute("javax.servlet.include.servlet_path") as String
 
             pathInfo = if (request.getAttribute("javax.servlet.include.path_info") == null)
-                request.o()
+                request.pathInfo
             else
                 request.getAttribute("javax.servlet.include.path_info") as String
         } else {
-            servletPath = if (pathInfoOnly) "/" else request.s()
-            pathInfo = request.o()
+            servletPath = if (pathInfoOnly) "/" else request.servletPath
+            pathInfo = request.pathInfo
 
             // Is this a Range request?
-            reqRanges = request.i("Range")
+            reqRanges = request.getHeaders("Range")
             if (reqRanges?.hasMoreElements() == false)
                 reqRanges = null
         }
 
-        var pathInContext = v_2.a(servletPath, pathInfo)
-        var endsWithSlash = (pathInfo ?: request.s()).endsWith("/")
+        var pathInContext = v_2.addPaths(servletPath, pathInfo)
+        var endsWithSlash = (pathInfo ?: request.servletPath).endsWith("/")
 
         // Find the resource
         var resource: e_2? = null
-        var content: jd.e_2? = null
+        var content: HttpContent? = null
         try {
             if (!included
                 && gzip
@@ -117,14 +121,14 @@ class ResourceHandler() : ResourceHandlerBase() {
             ) {
                 val cache = this.cache
                 if (cache == null) {
-                    resource = c("$pathInContext.gz")
+                    resource = getResource("$pathInContext.gz")
                 } else {
-                    content = cache.a("$pathInContext.gz")
-                    resource = content?.e()
+                    content = cache.lookup("$pathInContext.gz")
+                    resource = content?.resource
                 }
-                if (resource != null && resource.b() && !resource.h()) {
-                    response.p("Vary", "Accept-Encoding")
-                    val mt: String? = request.r("Accept-Encoding")
+                if (resource != null && resource.exists() && !resource.isDirectory) {
+                    response.setHeader("Vary", "Accept-Encoding")
+                    val mt: String? = request.getHeader("Accept-Encoding")
                     if (mt != null && mt.contains("gzip")) {
                         accept_gzip = true
                     }
@@ -134,88 +138,88 @@ class ResourceHandler() : ResourceHandlerBase() {
             if (!accept_gzip) {
                 val cache = this.cache
                 if (cache == null) {
-                    if (request.k() != null)
-                        resource = c("$pathInContext?${request.k()}")
+                    if (request.queryString != null)
+                        resource = getResource("$pathInContext?${request.queryString}")
                     else
-                        resource = c(pathInContext)
+                        resource = getResource(pathInContext)
                 } else {
-                    content = cache.a(pathInContext)
-                    resource = content?.e()
+                    content = cache.lookup(pathInContext)
+                    resource = content?.resource
                 }
             }
 
             // Handle resource
-            if (resource == null || !resource.b()) {
+            if (resource == null || !resource.exists()) {
                 //资源不存在
                 if (included)
                     throw FileNotFoundException("!$pathInContext")
                 else
-                    response.m(404)
-            } else if (resource.h()) {
+                    response.sendError(404)
+            } else if (resource.isDirectory) {
 
                 if (endsWithSlash && (pathInContext.length != 1 ||
                             request.getAttribute("org.eclipse.jetty.server.nullPathInfo") == null)
                 ) {
                     val welcome = getWelcomeFile(pathInContext)
                     if (welcome != null) {
-                        ResourceHandlerBase.LOG.g("welcome={}", welcome)
+                        ResourceHandlerBase.LOG.debug("welcome={}", welcome)
                         if (redirectWelcome) {
-                            response.o(0)
-                            val q = request.k()
+                            response.setContentLength(0)
+                            val q = request.queryString
                             if (q != null && q.isNotEmpty())
-                                response.h(response.e(v_2.a(servletContext.e(), welcome) + "?" + q))
+                                response.sendRedirect(response.encodeRedirectURL(v_2.addPaths(servletContext.contextPath, welcome) + "?" + q))
                             else
-                                response.h(response.e(v_2.a(servletContext.e(), welcome)))
+                                response.sendRedirect(response.encodeRedirectURL(v_2.addPaths(servletContext.contextPath, welcome)))
                         } else {
-                            val dispatcher = request.b(welcome)
+                            val dispatcher = request.getRequestDispatcher(welcome)
                             if (dispatcher != null) {
                                 if (included)
-                                    (dispatcher as i_2).b(request, response)
+                                    (dispatcher as i_2).include(request, response)
                                 else {
-                                    request.a(welcome, "org.eclipse.jetty.server.welcome")
-                                    (dispatcher as i_2).a(request, response, 1)
+                                    request.setAttribute("org.eclipse.jetty.server.welcome", welcome)
+                                    (dispatcher as i_2).forward(request, response)
                                 }
                             }
                         }
                     } else {
-                        content = jd.e_2.a_2(resource, w_2.b(resource.toString()), -1, etags)
+                        content = HttpContent.ResourceAsHttpContent(resource, mimeTypes.getMimeByExtension(resource.toString()), -1, etags)
                         if (included || passConditionalHeaders(request, response, resource, content))
                             sendDirectory(request, response, resource, pathInContext)
                     }
                 } else {
                     // redirect to add slash
-                    val cquery_: StringBuffer = request.p()
+                    val cquery_: StringBuffer = request.requestURL
                     synchronized(cquery_) {
                         val param = cquery_.lastIndexOf(";")
                         if (param < 0)
                             cquery_.append('/')
                         else
                             cquery_.insert(param, '/')
-                        val q = request.k()
+                        val q = request.queryString
                         if (q != null && q.isNotEmpty()) {
                             cquery_.append('?')
                             cquery_.append(q)
                         }
-                        response.o(0)
-                        response.h(response.e(cquery_.toString()))
+                        response.setContentLength(0)
+                        response.sendRedirect(response.encodeRedirectURL(cquery_.toString()))
                     }
                 }
-            } else if (endsWithSlash && contextHandler.x && pathInContext.length > 1) {
-                val q: String? = request.k()
+            } else if (endsWithSlash && contextHandler.isAliases && pathInContext.length > 1) {
+                val q: String? = request.queryString
                 var newPath = pathInContext.substring(0, pathInContext.length - 1)
                 if (q != null && q.isNotEmpty())
                     newPath += "?$q"
-                response.h(response.e(v_2.a(servletContext.e(), newPath)))
+                response.sendRedirect(response.encodeRedirectURL(v_2.addPaths(servletContext.contextPath, newPath)))
             } else {
                 // Send the content
                 if (content == null)
-                    content = jd.e_2.a_2(resource, w_2.b(resource.toString()), response.k(), etags)
+                    content = HttpContent.ResourceAsHttpContent(resource, mimeTypes.getMimeByExtension(resource.toString()), response.bufferSize, etags)
                 if (included || passConditionalHeaders(request, response, resource, content)) {
                     if (accept_gzip) {
-                        response.p("Content-Encoding", "gzip")
-                        val mt = servletContext.f(pathInContext)
+                        response.setHeader("Content-Encoding", "gzip")
+                        val mt = servletContext.getMimeType(pathInContext)
                         if (mt != null)
-                            response.a(mt)
+                            response.contentType = mt
                     }
                     sendData(
                         request, response, included,
@@ -224,14 +228,14 @@ class ResourceHandler() : ResourceHandlerBase() {
                 }
             }
         } catch (e: IllegalArgumentException) {
-            ResourceHandlerBase.LOG.h("EXCEPTION ", e)
-            if (!response.g())
-                response.b(500, e.message)
+            ResourceHandlerBase.LOG.warn("EXCEPTION ", e)
+            if (!response.isCommitted)
+                response.sendError(500, e.message)
         } finally {
             if (content != null)
                 content.release()
             else if (resource != null)
-                resource.n()
+                resource.release()
         }
     }
 }

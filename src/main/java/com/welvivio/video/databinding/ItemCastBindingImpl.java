@@ -15,8 +15,7 @@ public class ItemCastBindingImpl extends ItemCastBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.tv_key, 1);
+    sViewsWithIds = null;
   }
 
   public ItemCastBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -27,6 +26,7 @@ public class ItemCastBindingImpl extends ItemCastBinding {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]);
     ((android.widget.LinearLayout) bindings[0]).setTag(null);
+    this.tvKey.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -78,6 +78,15 @@ public class ItemCastBindingImpl extends ItemCastBinding {
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    holders.CastDevice bean = mBean;
+    String beanDeviceDetailsFriendlyName = null;
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (bean != null && bean.getDevice() != null) {
+        // read bean.device.details.friendlyName
+        beanDeviceDetailsFriendlyName = bean.getDevice().getDetails().getFriendlyName();
+      }
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvKey, beanDeviceDetailsFriendlyName);
     }
 
   }

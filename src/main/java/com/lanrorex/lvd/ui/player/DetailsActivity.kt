@@ -557,7 +557,7 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
         binding.videoView.pause()
         val pairs = arrayOf<Pair<String, Any?>>(
             Pair("name", recordBean.videoName),
-            Pair("url", binding.videoView.playerUrl),
+            Pair("url", binding.videoView.playerUrl ?: return Toasts.show("视频还未加载，请稍后投屏")),
             Pair("seriesName", recordBean.seriesName)
         )
         val intent = Intent(this, ClingActivity::class.java)

@@ -6,6 +6,10 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
+import android.content.ComponentName
+import android.content.ServiceConnection
+import android.os.IBinder
+import com.welvivio.video.ui.weight.upnp.jetty.HttpServerService
 import androidx.lifecycle.Observer
 import callback.ControlCallback
 import cling.ClingManager
@@ -44,11 +48,23 @@ class ClingActivity : BaseActivity<ActivityClingBinding>(R.layout.activity_cling
 
     val timePosBean by lazy { TimePosBean() }
 
-    private val url: String by bundle()
+    private val url: String? by bundle()
 
-    private val index: String by bundle()
+    private val seriesName: String by bundle()
 
-    private val key: String by bundle()
+    private val name: String by bundle()
+
+    private var fileServer: HttpServerService? = null
+
+    private val fileServerConnection = object : ServiceConnection {
+        override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {
+            fileServer = (binder as? HttpServerService.HttpBinder)?.service
+        }
+
+        override fun onServiceDisconnected(name: ComponentName?) {
+            fileServer = null
+        }
+    }
 
     override fun initView(savedInstanceState: Bundle?) {
         // The receiver is registered before any device is chosen so a STOPPED state from the
@@ -57,7 +73,8 @@ class ClingActivity : BaseActivity<ActivityClingBinding>(R.layout.activity_cling
             mTransportStateBroadcastReceiver,
             IntentFilter(BrowserAction.TRANSPORT_STATE_CHANGED.name)
         )
-        actionCallBack = SetAVTransportURIActionCallback(binding = binding, url = url)
+        bindService(Intent(this, HttpServerService::class.java), fileServerConnection, BIND_AUTO_CREATE)
+        actionCallBack = SetAVTransportURIActionCallback(binding = binding, url = url) { fileServer }
         ActivityUtils.getTopActivity()
         // Each device chosen through the container becomes the control point's device and
         // immediately starts play().
@@ -87,6 +104,8 @@ class ClingActivity : BaseActivity<ActivityClingBinding>(R.layout.activity_cling
                         // 点击返回键时退出播放
                         finish()
                     }
+                    "PAUSED_PLAYBACK" -> binding.castPlay.visiable()
+                    "PLAYING" -> binding.castPlay.gone()
                 }
             }
         }
@@ -97,12 +116,18 @@ class ClingActivity : BaseActivity<ActivityClingBinding>(R.layout.activity_cling
         binding.castPlay.setOnClickListener {
             binding.castChangeRoot.visiable()
             binding.castPlay.gone()
+            ClingManager.getInstance().control?.play(object : ControlCallback<Any> {
+                override fun success() {}
+
+                override fun fail(response: ControlResponse<Any>?) { binding.tvCastNet.text = response?.message }
+            })
         }
         binding.castClose.setOnClickListener {
             finish()
         }
+        binding.castChangeRoot.setOnClickListener { openDeviceList() }
         binding.castMute.isEnabled = false
-        binding.tvCastNet.text = key
+        binding.tvCastNet.text = name
         // stop() runs on a worker thread, but join() keeps the calling thread blocked until it
         // returns.
         val thread = object : Thread() {
@@ -191,5 +216,10 @@ class ClingActivity : BaseActivity<ActivityClingBinding>(R.layout.activity_cling
         override fun success() {}
 
         override fun fail(response: ControlResponse<Any>?) {}
+    }
+
+    override fun onDestroy() {
+        unbindService(fileServerConnection)
+        super.onDestroy()
     }
 }

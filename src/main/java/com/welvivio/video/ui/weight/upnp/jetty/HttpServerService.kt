@@ -7,7 +7,11 @@ import android.os.Binder
 import android.os.Build
 import android.os.IBinder
 import androidx.core.app.NotificationCompat
-import player.PlayerLog
+import app.proxy.ProxyServer
+import com.blankj.utilcode.util.NetworkUtils
+import java.net.InetAddress
+import java.net.URL
+import logging.LogHelper as PlayerLog
 import com.welvivio.core.base.LBaseService
 import com.kugua.kg.R
 
@@ -37,7 +41,9 @@ class HttpServerService : LBaseService() {
         JettyServerFactory.invoke()
     }
 
-    inner class HttpBinder : Binder()
+    inner class HttpBinder : Binder() {
+        val service get() = this@HttpServerService
+    }
 
     override fun onBind(intent: Intent): IBinder {
         return HttpBinder()
@@ -59,6 +65,17 @@ class HttpServerService : LBaseService() {
             notificationManager.createNotificationChannel(channel)
             notificationBuilder.setChannelId(channelId)
         }
+        startJetty(this)
+        startLog()
+    }
+
+    /** The http URL of this machine under which the server answers with a local file (a file:// URL or one of the local
+     * proxy), for a TV on the network; other URLs as they are. */
+    fun castUrl(url: String?): String? {
+        val local = url?.let { URL(it) } ?: return null
+        if (local.protocol != "file" && (local.port != ProxyServer.port || !InetAddress.getByName(local.host).isLoopbackAddress)) return url
+        val ip = NetworkUtils.getIPAddress(true).ifEmpty { InetAddress.getLoopbackAddress().hostAddress }
+        return "http://$ip:${jettyServer.server.connectors[0].localPort}${local.file}"
     }
 
     /**

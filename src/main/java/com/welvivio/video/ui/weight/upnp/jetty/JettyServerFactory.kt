@@ -1,6 +1,6 @@
 package com.welvivio.video.ui.weight.upnp.jetty
 
-import server.JettyResourceServer
+import jetty.server.JettyResourceServer
 
 /**
  * Every call returns a new server; the service keeps one through its lazy property.

@@ -1,6 +1,6 @@
 package com.welvivio.video.ui.weight.upnp.jetty
 
-import player.PlayerLog
+import logging.LogHelper as PlayerLog
 
 /**
  * Writes only a log entry; it does not stop anything.
