@@ -9,4 +9,8 @@ object HttpUtil {
         url.startsWith("//") -> "http:$url"
         else -> prefix.trimEnd('/') + "/" + url.trimStart('/')
     }
+
+    /** [url] with the encoded [keyword] appended, then [suffix]. */
+    @JvmStatic
+    fun buildUrl(url: String, keyword: String, suffix: String): String = url + java.net.URLEncoder.encode(keyword, "utf-8") + suffix
 }

@@ -31,6 +31,7 @@ final class Media {
     private static final Pattern MP4 = Pattern.compile("/media/(\\d+)/(\\d+)\\.mp4");
     private static final Pattern TOKEN = Pattern.compile("vod-(\\d+)-(\\d+)");
     private static final Pattern SITE = Pattern.compile("/site/(novel|comic)/(search|book/(\\d+)(?:/(\\d+)\\.html)?)");
+    private static final Pattern MH = Pattern.compile("/site/mh/(?:search|info/\\d+/(\\d+)|chapter/\\d+/(\\d+)/(\\d+)\\.html)");
     private static final String HTML = "text/html; charset=utf-8";
 
     private Media() {}
@@ -52,6 +53,7 @@ final class Media {
         if (path.equals("/parse/post")) return obj("data", obj("url", parse(BackendServer.params(body).getOrDefault("url", ""))));
         if ((m = SITE.matcher(path)).matches()) return book(m.group(1), m.group(3), m.group(4), q.getOrDefault("q", ""));
         if (path.equals("/site/game/list") || path.equals("/site/game/search")) return games(path.endsWith("search"), q);
+        if ((m = MH.matcher(path)).matches()) return mh(m.group(1), m.group(2), m.group(3), q);
         if (path.startsWith("/site/game/play/")) {
             Map<String, Object> g = find("games", num(path.substring(16), 0));
             return page(s(g, "name"), "<h1>" + esc(s(g, "name")) + "</h1><p>" + esc(s(g, "desc"))
@@ -190,6 +192,34 @@ final class Media {
         if (c < chapters.size()) sb.append("</div><a id=\"next\" href=\"").append(base).append('/').append(c + 1).append(".html\">下一章</a>");
         else sb.append("</div>");
         return page(chapters.get(c - 1), sb.toString());
+    }
+
+    /**
+     * The JSON answers of the "麻花" novel rule (the app's native decoder stand-in returns texts as given):
+     * /site/mh/search?kw=&app=mh, /site/mh/info/{id/1000+1}/{id} (chapters in one group) and
+     * /site/mh/chapter/{id/1000+1}/{id}/{chapter}.html (the text, paragraphs joined by <br/>).
+     */
+    private static Object mh(String infoId, String bookId, String chapter, Map<String, String> q) {
+        if (infoId == null && bookId == null) {
+            if (!"mh".equals(q.get("app"))) throw new BackendServer.Fail(403, "app parameter missing");
+            String w = q.getOrDefault("kw", "").trim();
+            List<Object> hits = new ArrayList<>();
+            for (Map<String, Object> b : list(BackendServer.data.get("books")))
+                if ("novel".equals(b.get("kind")) && !w.isEmpty() && (s(b, "title").contains(w) || s(b, "author").contains(w)))
+                    hits.add(obj("name", s(b, "title"), "author", s(b, "author"), "cover", host + "/img/book/" + b.get("id") + ".png",
+                            "intro", s(b, "intro"), "id", String.valueOf(b.get("id"))));
+            return obj("data", hits);
+        }
+        Map<String, Object> b = find("books", num(infoId != null ? infoId : bookId, 0));
+        List<String> chapters = (List<String>) (List<?>) b.get("chapters");
+        if (infoId != null) {
+            List<Object> l = new ArrayList<>();
+            for (int i = 0; i < chapters.size(); i++) l.add(obj("name", chapters.get(i), "id", String.valueOf(i + 1)));
+            return obj("data", obj("book_id", String.valueOf(b.get("id")), "list", List.of(obj("name", "正文", "list", l))));
+        }
+        int c = (int) num(chapter, 0);
+        if (c < 1 || c > chapters.size()) throw new BackendServer.Fail(404, "no chapter " + c);
+        return obj("data", obj("content", s(b, "title") + " · " + chapters.get(c - 1) + "<br/>" + s(b, "intro") + "<br/>本章完。"));
     }
 
     /** /site/game/list?cat=&order=&page= and /site/game/search?q=&page=: two games a page. */

@@ -22,7 +22,7 @@ public class ActivityLocalBindingImpl extends ActivityLocalBinding {
   }
 
   public ActivityLocalBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ActivityLocalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -31,6 +31,8 @@ public class ActivityLocalBindingImpl extends ActivityLocalBinding {
         , (com.google.android.material.tabs.TabLayout) bindings[2]
         , (com.hjq.bar.TitleBar) bindings[3]);
     ((android.widget.LinearLayout) bindings[0]).setTag(null);
+    this.mboundView4 = (android.widget.TextView) bindings[4];
+    this.mboundView4.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -95,8 +97,18 @@ public class ActivityLocalBindingImpl extends ActivityLocalBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-
+    com.lanrorex.lvd.bean.novel.LocalBean bean = mBean;
+    com.lanrorex.lvd.ui.novel.local.LocalActivity.LocalClickHandler click = mClick;
+    if ((dirtyFlags & 0x5L) != 0) {
+      mboundView4.setText(java.lang.String.format("加入书架(%d)", bean == null ? 0 : bean.getSelCount()));
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      mboundView4.setOnClickListener(click == null ? null : v -> click.onAddClick());
+    }
   }
+
+  @NonNull
+  private final android.widget.TextView mboundView4;
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 }

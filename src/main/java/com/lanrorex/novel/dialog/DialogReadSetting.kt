@@ -216,10 +216,10 @@ class DialogReadSetting(
                 // The checked swatch gets a 3-pixel border in its selection color; the others get
                 // a zero-width border in their own background color, so no border shows.
                 if (currentChecked == modelPosition) {
-                    getBinding<ItemReadBgBinding>().readBgView.setborderColor(ContextCompat.getColor(requireContext(),(getModel<ReadColorBean>()).selColor))
+                    getBinding<ItemReadBgBinding>().readBgView.setborderColor((getModel<ReadColorBean>()).selColor)
                     getBinding<ItemReadBgBinding>().readBgView.setborderWidth(3F)
                 } else {
-                    getBinding<ItemReadBgBinding>().readBgView.setborderColor(ContextCompat.getColor(requireContext(),(getModel<ReadColorBean>()).backColor))
+                    getBinding<ItemReadBgBinding>().readBgView.setborderColor((getModel<ReadColorBean>()).backColor)
                     getBinding<ItemReadBgBinding>().readBgView.setborderWidth(0F)
                 }
             }

@@ -39,7 +39,7 @@ class MhChapterLoader(
                 val model = SearchRuleChapterData()
                 // Each model is new, so pos always ends as its starting value plus one, not a
                 // running index.
-                model.pos = model.pos + 1
+                model.pos = data.chapters.size
                 var chapterTitle = objSmall.getString(rule.ruleTitle)
                 // The first chapter of each group is prefixed with the group name
                 if (groupName != website) {

@@ -7,5 +7,5 @@ class NovelBodyHtmlFetcher(private val chapter: NovelTxtChapter) {
      * Returns the raw fetch result for the chapter link, without any parsing.
      */
     suspend operator fun invoke() =
-        ta.f_2.d(chapter.link).b()
+        utils.HtmlUtil.getHtml(chapter.link)
 }

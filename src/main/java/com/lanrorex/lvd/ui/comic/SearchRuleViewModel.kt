@@ -71,7 +71,7 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
         list: List<SearchRuleData>,
         callback: SearchCallback
     ) {
-        withIO { }
+        withIO { SearchMhTask(this@SearchRuleViewModel, rule, key, list as MutableList<SearchRuleData>, callback)(this) }
     }
 
 
@@ -84,7 +84,7 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
     ): SearchRuleData = DetailsFetcher(rule, data)()
 
     private suspend fun getMhChapter(rule: RuleData.Rule, data: SearchRuleData) {
-        withIO { }
+        withIO { MhChapterLoader(rule, data)(this) }
     }
 
     /**
@@ -199,7 +199,7 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
         rule: RuleData.Rule.ContentRule,
         chapter: NovelTxtChapter
     ): String = withIO {
-        val node = JXDocument.create(HtmlUtil.getHtml(chapter.link)).selNOne(rule.pageAllRule)
+        val node = JXDocument.create(NovelBodyHtmlFetcher(chapter)()).selNOne(rule.pageAllRule)
         val el = node?.asElement()
         val text = el?.select("p")?.eachText()?.joinToString("\n")?.ifEmpty { null } ?: el?.wholeText() ?: node?.asString() ?: ""
         if (text.isNotBlank()) TxtManager.saveChapter(chapter.bookId, chapter.id, text)
@@ -224,7 +224,9 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
                 return
             }
         scopeLife {
-            val content = getMhNovelContent(rule.content_rule, chapter)
+            val content = if (rule.title.contains("麻花")) NovelContentLoader(rule.content_rule, chapter)(this).also {
+                if (it.isNotBlank()) TxtManager.saveChapter(chapter.bookId, chapter.id, it)
+            } else getMhNovelContent(rule.content_rule, chapter)
             success(content.isNotEmpty())
         }.catch {
             success(false)

@@ -134,7 +134,7 @@ class NovelActivity : BaseActivity<ActivityNovelBinding>(R.layout.activity_novel
             // Reloaded on every resume, so rules added or removed on other screens show up here.
             novelStatus.onRefresh {
                 launchInPageScope {
-                    addData(LocalStore.findSearchRulesByType(0))
+                    NovelListLoader(mBinding, this@onRefresh).load()
                 }
             }.showLoading()
         }

@@ -13,6 +13,9 @@ import app.reader.model.NetPageLoader
 import app.reader.model.PageLoader
 import app.storage2.LocalStore
 import brightness.BrightnessHelper
+import androidx.core.content.ContextCompat
+import com.lanrorex.novel.dialog.DialogReadSetting
+import setting.SettingManager
 import timer.IdleTimer
 import tasks.ProgressRunnable
 import toast.ToastHelper
@@ -120,7 +123,11 @@ class NovelReadActivity : BaseActivity<ActivityReadNovelBinding>(R.layout.activi
             }
             tvSetting.setDebouncedClickListener {
                 toggleSettingPanel(this)
+                if (llSetting.visibility == View.VISIBLE) DialogReadSetting(mPageLoader, { _, menuColor, _ ->
+                    ContextCompat.getColor(requireActivity(), menuColor).let { topMenu.setBackgroundColor(it); bottomMenu.setBackgroundColor(it) }
+                }).show(supportFragmentManager, "DialogReadSetting")
             }
+            SettingManager.getInstance().let { if (!it.isBrightnessAuto) BrightnessHelper.setBrightness(requireActivity(), it.readBrightness) }
             // This sets the bar from the current brightness. The listener below ignores changes
             // that are not from the user, so this assignment does not write the brightness back.
             seekBarLight.progress = BrightnessHelper.getBrightness(requireActivity())

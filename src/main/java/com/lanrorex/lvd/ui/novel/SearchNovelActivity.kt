@@ -6,9 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import android.content.Intent
 import androidx.appcompat.app.AlertDialog
-import com.jeremyliao.liveeventbus.LiveEventBus
 import androidx.activity.OnBackPressedCallback
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.models
@@ -155,10 +153,6 @@ class SearchNovelActivity : BaseActivity<ActivityComicSearchBinding>(R.layout.ac
 
     override fun initData() {
         ruleViewModel.searchRuleData.observe(requireActivity(), SearchResultBinder(mBinding))
-        ruleViewModel.comicData.observe(requireActivity()) {
-            LiveEventBus.get(SearchRuleData::class.java).post(it)
-            startActivity(Intent(this, NovelReadActivity::class.java))
-        }
         mBinding.ivBack.setDebouncedClickListener(::onBackClick)
         mBinding.tvSearch.setDebouncedClickListener(::onSearchClick)
         mBinding.ivClose.setDebouncedClickListener(::onRetryClick)
@@ -240,11 +234,7 @@ class SearchNovelActivity : BaseActivity<ActivityComicSearchBinding>(R.layout.ac
         // A one-column grid.
         mBinding.recyclerComic.grid().setup {
             addType<SearchRuleData>(R.layout.comic_item)
-            R.id.comic_item.onClick {
-                // The book's chapters are fetched first; the reader opens when they arrive (comicData).
-                val model = getModel<SearchRuleData>()
-                LocalStore.getRuleData2().rules.find { it.title == model.sourceName }?.let { ruleViewModel.getChapter(it, model) }
-            }
+            onClick(R.id.comic_item, HistoryItemClick(this, this@SearchNovelActivity))
 
         }
 

@@ -9,6 +9,9 @@ import com.kugua.kg.R
 import com.welvivio.core.base.LFragmentAdapter
 import com.lanrorex.lvd.base.LBaseActivity
 import com.lanrorex.lvd.bean.novel.LocalBean
+import com.lanrorex.lvd.bean.SearchRuleData
+import app.storage2.LocalStore
+import toast.ToastHelper
 import com.lanrorex.lvd.databinding.ActivityLocalBinding
 import com.hjq.bar.OnTitleBarListener as TitleBarClickListener
 import viewmodel.ViewModelHelper as ViewModelUtils
@@ -95,6 +98,16 @@ class LocalActivity: LBaseActivity<ActivityLocalBinding>(R.layout.activity_local
     }
 
     inner class LocalClickHandler{
+        /** The add button: the checked .txt files of both tabs go on the shelf as local books (path in detailsUrl). */
+        fun onAddClick() {
+            val files = (scanLocalBean.list + systemLocalBean.list).filter { it.fileCheck && !it.isLocal }.mapNotNull { it.mFile }.distinct()
+            if (files.isEmpty()) return ToastHelper.show("请选择书籍")
+            files.forEach {
+                LocalStore.putSearchRule(SearchRuleData(title = it.nameWithoutExtension, detailsUrl = it.absolutePath, sourceName = "本地", isLocal = true, time = System.currentTimeMillis()))
+            }
+            ToastHelper.show("已加入书架")
+            finish()
+        }
     }
 
     override fun onBackPressed() {
