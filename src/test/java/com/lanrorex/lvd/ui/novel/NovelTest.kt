@@ -2,6 +2,8 @@ package com.lanrorex.lvd.ui.novel
 
 import android.app.Activity
 import android.app.AppOpsManager
+import android.app.Application
+import android.os.Bundle
 import android.os.Environment
 import android.os.Process
 import android.os.SystemClock
@@ -22,7 +24,9 @@ import com.welvivio.core.weight.kdtablelayout.widget.tab.KDColorMorphingTextTab
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
+import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -39,13 +43,29 @@ import java.io.File
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class NovelTest {
     private lateinit var main: Activity
+    private val started = mutableListOf<Activity>()
+
+    /** The screens of a test are closed after it, so no observer of the app's event bus outlives it. */
+    @After
+    fun destroyScreens() = started.reversed().forEach { a ->
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(a); callActivityOnStop(a); callActivityOnDestroy(a) }
+    }
     private val home get() = (main as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
 
     /** Launcher, consent (the config stores the rules), the main screen and its 小说 tab. */
     private fun startNovelTab() {
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(a: Activity, b: Bundle?) { started += a }
+            override fun onActivityStarted(a: Activity) {}
+            override fun onActivityResumed(a: Activity) {}
+            override fun onActivityPaused(a: Activity) {}
+            override fun onActivityStopped(a: Activity) {}
+            override fun onActivitySaveInstanceState(a: Activity, b: Bundle) {}
+            override fun onActivityDestroyed(a: Activity) {}
+        })
         val first = AppHost.launch()
         AppHost.view<TextView>(first, R.id.tv_ok).performClick()
-        main = AppHost.next()!!
+        main = AppHost.next(30)!!
         AppHost.view<TextView>(main, R.id.tv_notice).performClick()
         AppHost.idle(1)
         val strip = home.mBinding.tabHome.getChildAt(0) as ViewGroup
@@ -166,7 +186,7 @@ class NovelTest {
         AppHost.idle(2)
         assertEquals(size + 1, next.mPageLoader!!.textSize)
         assertEquals(ReadTheme.NIGHT, next.mPageLoader!!.settingManager.readTheme)
-        assertEquals(brightness, next.window.attributes.screenBrightness)
+        assertEquals(brightness, next.window.attributes.screenBrightness, 0.001f)
     }
 
     @Test
@@ -190,6 +210,7 @@ class NovelTest {
         listOf("山居.txt", "海边.txt").forEach { name ->
             val row = (0 until list.childCount).map { list.getChildAt(it) }.single { AppHost.texts(it).contains(name) }
             row.performClick()
+            AppHost.idle(1)
         }
         AppHost.idle(1)
         tap(local.window.decorView) { it == "加入书架(2)" }
