@@ -2,6 +2,7 @@ package coroutine
 
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -11,8 +12,7 @@ import kotlin.coroutines.CoroutineContext
 /**
  * A task run by BaseActivity.execute and its siblings: [block] runs on [context]; then, back on
  * the scope's dispatcher, the success callback gets its result, or the error callback its
- * exception, and last the finally callback. Callbacks are set right after the task is made,
- * before it starts.
+ * exception, and last the finally callback. The task starts once a callback is set.
  */
 class Coroutine<T>(
     scope: CoroutineScope,
@@ -23,7 +23,7 @@ class Coroutine<T>(
     private var error: (suspend CoroutineScope.(Throwable) -> Unit)? = null
     private var finally: (suspend CoroutineScope.() -> Unit)? = null
 
-    val job: Job = scope.launch {
+    val job: Job = scope.launch(start = CoroutineStart.LAZY) {
         try {
             val value = withContext(context) { block() }
             success?.invoke(this, value)
@@ -36,13 +36,13 @@ class Coroutine<T>(
         }
     }
 
-    fun onSuccess(block: suspend CoroutineScope.(T) -> Unit) = apply { success = block }
+    fun onSuccess(block: suspend CoroutineScope.(T) -> Unit) = apply { success = block; job.start() }
     fun success(block: suspend CoroutineScope.(T) -> Unit) = onSuccess(block)
 
-    fun onError(block: suspend CoroutineScope.(Throwable) -> Unit) = apply { error = block }
+    fun onError(block: suspend CoroutineScope.(Throwable) -> Unit) = apply { error = block; job.start() }
     fun fail(block: suspend CoroutineScope.(Throwable) -> Unit) = onError(block)
 
-    fun onFinally(block: suspend CoroutineScope.() -> Unit) = apply { finally = block }
+    fun onFinally(block: suspend CoroutineScope.() -> Unit) = apply { finally = block; job.start() }
 
     fun cancel() = job.cancel()
 

@@ -14,10 +14,15 @@ public abstract class VideoSourceItemBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvSource;
 
+  @Bindable
+  protected com.welvivio.video.bean.PlayBean.SourceBean mBean;
+
   protected VideoSourceItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvSource) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvSource = tvSource;
   }
+
+  public abstract void setBean(@Nullable com.welvivio.video.bean.PlayBean.SourceBean bean);
 
   @NonNull
   public static VideoSourceItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

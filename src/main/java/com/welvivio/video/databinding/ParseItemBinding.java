@@ -14,10 +14,15 @@ public abstract class ParseItemBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvParse;
 
+  @Bindable
+  protected com.welvivio.core.bean.Parse mBean;
+
   protected ParseItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvParse) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvParse = tvParse;
   }
+
+  public abstract void setBean(@Nullable com.welvivio.core.bean.Parse bean);
 
   @NonNull
   public static ParseItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

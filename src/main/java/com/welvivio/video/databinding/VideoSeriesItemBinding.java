@@ -20,12 +20,17 @@ public abstract class VideoSeriesItemBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvSeries;
 
+  @Bindable
+  protected com.welvivio.video.bean.PlayBean.SourceBean.UrlBean mBean;
+
   protected VideoSeriesItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout frSeries, androidx.appcompat.widget.AppCompatImageView ivSeries, android.widget.TextView tvSeries) {
     super(_bindingComponent, _root, _localFieldCount);
     this.frSeries = frSeries;
     this.ivSeries = ivSeries;
     this.tvSeries = tvSeries;
   }
+
+  public abstract void setBean(@Nullable com.welvivio.video.bean.PlayBean.SourceBean.UrlBean bean);
 
   @NonNull
   public static VideoSeriesItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -26,7 +26,7 @@ public class VideoSeriesItemBindingImpl extends VideoSeriesItemBinding {
   }
 
   private VideoSeriesItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (android.widget.FrameLayout) bindings[1]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
         , (android.widget.TextView) bindings[3]);
@@ -38,7 +38,7 @@ public class VideoSeriesItemBindingImpl extends VideoSeriesItemBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -53,12 +53,42 @@ public class VideoSeriesItemBindingImpl extends VideoSeriesItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    variableSet = false;
+    if (1 == variableId) {
+      setBean((com.welvivio.video.bean.PlayBean.SourceBean.UrlBean) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
   }
 
   @Override
+  public void setBean(@Nullable com.welvivio.video.bean.PlayBean.SourceBean.UrlBean Bean) {
+    updateRegistration(0, Bean);
+    this.mBean = Bean;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(1);
+    super.requestRebind();
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeBean((com.welvivio.video.bean.PlayBean.SourceBean.UrlBean) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeBean(com.welvivio.video.bean.PlayBean.SourceBean.UrlBean Bean, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -69,7 +99,16 @@ public class VideoSeriesItemBindingImpl extends VideoSeriesItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-
+    com.welvivio.video.bean.PlayBean.SourceBean.UrlBean bean = mBean;
+    java.lang.String beanText = null;
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (bean != null) {
+        beanText = bean.getSeriesName();
+      }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSeries, beanText);
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -24,7 +24,7 @@ public class VideoSourceItemBindingImpl extends VideoSourceItemBinding {
   }
 
   private VideoSourceItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (android.widget.TextView) bindings[1]);
     ((android.widget.LinearLayout) bindings[0]).setTag(null);
     setRootTag(root);
@@ -34,7 +34,7 @@ public class VideoSourceItemBindingImpl extends VideoSourceItemBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -49,12 +49,47 @@ public class VideoSourceItemBindingImpl extends VideoSourceItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    variableSet = false;
+    if (1 == variableId) {
+      setBean((com.welvivio.video.bean.PlayBean.SourceBean) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
   }
 
   @Override
+  public void setBean(@Nullable com.welvivio.video.bean.PlayBean.SourceBean Bean) {
+    updateRegistration(0, Bean);
+    this.mBean = Bean;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(1);
+    super.requestRebind();
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeBean((com.welvivio.video.bean.PlayBean.SourceBean) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeBean(com.welvivio.video.bean.PlayBean.SourceBean Bean, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    } else if (fieldId == 5) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -65,7 +100,25 @@ public class VideoSourceItemBindingImpl extends VideoSourceItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-
+    com.welvivio.video.bean.PlayBean.SourceBean bean = mBean;
+    java.lang.String beanText = null;
+    boolean beanCheck = false;
+    if ((dirtyFlags & 0x5L) != 0) {
+      if (bean != null) {
+        beanText = bean.getSourceName();
+      }
+    }
+    if ((dirtyFlags & 0x7L) != 0) {
+      if (bean != null) {
+        beanCheck = bean.getCheckSource();
+      }
+    }
+    if ((dirtyFlags & 0x5L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSource, beanText);
+    }
+    if ((dirtyFlags & 0x7L) != 0) {
+      this.tvSource.setSelected(beanCheck);
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
