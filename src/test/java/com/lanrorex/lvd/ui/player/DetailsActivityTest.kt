@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import start.AppHost
 import stubserver.BackendServer
 import java.net.URL
@@ -158,6 +159,30 @@ class DetailsActivityTest {
         tap(item)
         val thread = AppHost.texts(dialog(a, "CommentDialog"))
         assertTrue(thread.toString(), thread.containsAll(listOf("看得我想起小时候。", "我也是")))
+    }
+
+    @Test
+    fun tappingThePlayingEpisodeOnlySaysSo() {
+        val a = open()
+        AppHost.idle(2)
+        val played = handoffs(a)
+        tap(row(page(a), a.viewModel.mPlayBean.seriesName))
+        assertEquals("正在播放当前集，请切换其他剧集~", ShadowToast.getTextOfLatestToast())
+        assertEquals(emptyList<Handoff>(), played)
+    }
+
+    @Test
+    fun anOwnNewCommentCanBeNeitherLikedNorAnswered() {
+        val a = open()
+        tap(a.mBinding.llReply)
+        val box = dialog(a, "ReplyCommentDialog")
+        box.findViewById<EditText>(R.id.edit_comment)!!.setText("好看")
+        tap(box.findViewById<View>(R.id.tv_send)!!)
+        tap(comment(a, "好看").findViewById<View>(R.id.tvFavorite)!!)
+        assertEquals("暂无法给自己点赞", ShadowToast.getTextOfLatestToast())
+        assertEquals("0", comment(a, "好看").findViewById<TextView>(R.id.tvFavorite)!!.text.toString())
+        tap(comment(a, "好看").findViewById<View>(R.id.ivInput)!!)
+        assertEquals("暂无法回复自己的评论", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
