@@ -4,6 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.media.MediaCodecInfo.CodecCapabilities
+import android.media.MediaCodecInfo.CodecProfileLevel
+import android.media.MediaCodecList
+import android.media.MediaFormat
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -14,6 +18,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.MediaCodecInfoBuilder
+import org.robolectric.shadows.ShadowMediaCodec
+import org.robolectric.shadows.ShadowMediaCodecList
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil
 import stubserver.BackendServer
 import java.io.File
 import java.time.Duration
@@ -49,9 +57,28 @@ object AppHost {
     @Suppress("UNCHECKED_CAST")
     private fun start(intent: Intent): Activity {
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        decoder()
         val controller: ActivityController<Activity> = Robolectric.buildActivity(cls, intent).setup()
         idle()
         return controller.get()
+    }
+
+    /**
+     * The device's H.264 decoder (Robolectric's shadow codecs, reset after each test), for the
+     * stand-in's video format; it hands each frame on as it came, the picture being the device's part.
+     */
+    private fun decoder() {
+        val name = "host.avc.decoder"
+        if (MediaCodecList(MediaCodecList.ALL_CODECS).codecInfos.any { it.name == name }) return
+        val levels = intArrayOf(CodecProfileLevel.AVCProfileBaseline, CodecProfileLevel.AVCProfileMain, CodecProfileLevel.AVCProfileHigh)
+            .map { CodecProfileLevel().apply { profile = it; level = CodecProfileLevel.AVCLevel4 } }
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName(name).setCapabilities(
+            MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
+                .setMediaFormat(MediaFormat().apply { setString(MediaFormat.KEY_MIME, MediaFormat.MIMETYPE_VIDEO_AVC) })
+                .setProfileLevels(levels.toTypedArray())
+                .setColorFormats(intArrayOf(CodecCapabilities.COLOR_FormatYUV420Flexible)).build()).build())
+        ShadowMediaCodec.addDecoder(name, ShadowMediaCodec.CodecConfig(1 shl 16, 1 shl 16) { input, output -> output.put(input) })
+        MediaCodecUtil.clearDecoderInfoCache()
     }
 
     /** Lets queued work, delays and answers of the backend run. */
@@ -60,6 +87,16 @@ object AppHost {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
+    }
+
+    /** Lets the app run, as [idle] does, until [done] holds or [seconds] have passed; says whether it holds. */
+    fun until(seconds: Int = 30, done: () -> Boolean): Boolean {
+        repeat(seconds * 10) {
+            if (done()) return true
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        return done()
     }
 
     /** The texts a user sees in [v]: its shown, non-empty text views, in order. */

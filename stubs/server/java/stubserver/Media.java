@@ -1,6 +1,7 @@
 // Part of the backend stand-in (see BackendServer.java): the media and pages its data points at.
 // Poster images are plain one-colour PNGs made per request; each episode has an HLS playlist with
-// three tiny MPEG-TS segments and a tiny mp4; the live channels have a sliding live playlist. The
+// three 2 s MPEG-TS segments and a 30 s mp4, both of one plain H.264 picture (an episode listed in a
+// video's "gone" has no media: refused); the live channels have a sliding live playlist. The
 // video-parse answers ({"url": ...}) and the sample third-party pages scraped by the novel, comic and
 // game rules of the data (rules in backend.json) are made from the same data.
 package stubserver;
@@ -41,7 +42,7 @@ final class Media {
         if ((m = PLAYLIST.matcher(path)).matches()) return playlist(num(m.group(1), 0), m.group(2));
         if ((m = SEGMENT.matcher(path)).matches()) {
             episode(num(m.group(1), 0), m.group(2).equals("live") ? 1 : num(m.group(2), 0));
-            return new BackendServer.Reply("video/mp2t", ts());
+            return new BackendServer.Reply("video/mp2t", ts(num(m.group(3), 0)));
         }
         if ((m = MP4.matcher(path)).matches()) {
             long id = num(m.group(1), 0), ep = num(m.group(2), 0);
@@ -76,7 +77,7 @@ final class Media {
 
     private static Map<String, Object> episode(long id, long ep) {
         Map<String, Object> v = BackendServer.video(id);
-        if (ep < 1 || ep > n(v, "episodes")) throw new BackendServer.Fail(404, "no episode " + ep + " of " + id);
+        if (ep < 1 || ep > n(v, "episodes") || v.get("gone") instanceof List<?> g && g.contains(ep)) throw new BackendServer.Fail(404, "no episode " + ep + " of " + id);
         return v;
     }
 
@@ -95,43 +96,113 @@ final class Media {
         return new BackendServer.Reply("application/vnd.apple.mpegurl", sb.toString().getBytes(StandardCharsets.UTF_8));
     }
 
-    /** A tiny MPEG-TS: PAT, PMT (one H.264 stream on PID 0x100) and a null packet. */
-    private static byte[] ts() {
-        byte[] out = new byte[188 * 3];
-        java.util.Arrays.fill(out, (byte) 0xff);
+    // One plain 320x240 H.264 picture: SPS (Baseline 3.0, POC type 2, no VUI), PPS (CAVLC), an IDR slice
+    // whose header parses and whose data is filler; AUD and filler units end the frames of a TS segment.
+    private static final byte[] SPS = bytes(0x67, 0x42, 0xc0, 0x1e, 0xda, 0x0a, 0x0f, 0xc8);
+    private static final byte[] PPS = bytes(0x68, 0xce, 0x38, 0x80);
+    private static final byte[] IDR = bytes(0x65, 0x88, 0x84, 0xff, 0xff, 0xff, 0xff, 0xff, 0xff, 0x80);
+    private static final byte[] AUD = bytes(0x09, 0xf0), FILLER = bytes(0x0c, 0xff, 0xff, 0x80);
+    private static final int FPS = 2;
+
+    /** A 2 s MPEG-TS segment: PAT, PMT (one H.264 stream on PID 0x100) and one PES per frame. */
+    private static byte[] ts(long seg) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
         int[][] sections = {
                 {0x00, 0xb0, 0x0d, 0x00, 0x01, 0xc1, 0x00, 0x00, 0x00, 0x01, 0xf0, 0x00},
                 {0x02, 0xb0, 0x12, 0x00, 0x01, 0xc1, 0x00, 0x00, 0xe1, 0x00, 0xf0, 0x00, 0x1b, 0xe1, 0x00, 0xf0, 0x00}};
-        int[] pids = {0x0000, 0x1000, 0x1fff};
-        for (int k = 0; k < 3; k++) {
-            int o = k * 188;
-            out[o] = 0x47;
-            out[o + 1] = (byte) ((k < 2 ? 0x40 : 0) | pids[k] >> 8);
-            out[o + 2] = (byte) pids[k];
-            out[o + 3] = 0x10;
-            if (k == 2) continue;
-            out[o + 4] = 0; // pointer field
+        int[] pids = {0x0000, 0x1000};
+        for (int k = 0; k < 2; k++) {
             int[] sec = sections[k];
+            byte[] psi = new byte[sec.length + 5];
             long crc = 0xffffffffL;
             for (int i = 0; i < sec.length; i++) {
-                out[o + 5 + i] = (byte) sec[i];
+                psi[1 + i] = (byte) sec[i];
                 crc ^= (long) sec[i] << 24;
                 for (int b = 0; b < 8; b++) crc = (crc & 0x80000000L) != 0 ? (crc << 1 ^ 0x04c11db7L) & 0xffffffffL : crc << 1 & 0xffffffffL;
             }
-            for (int i = 0; i < 4; i++) out[o + 5 + sec.length + i] = (byte) (crc >> (24 - 8 * i));
+            for (int i = 0; i < 4; i++) psi[1 + sec.length + i] = (byte) (crc >> (24 - 8 * i));
+            packets(out, pids[k], psi, new int[1]);
         }
-        return out;
+        int[] cc = new int[1];
+        long pts = 90000 + seg * 2 * 90000; // PTS is 33 bits: a live window's large numbers wrap
+        for (int f = 0; f <= 2 * FPS; f++, pts += 90000 / FPS) {
+            ByteArrayOutputStream es = new ByteArrayOutputStream();
+            for (byte[] unit : f < 2 * FPS ? new byte[][]{AUD, SPS, PPS, IDR} : new byte[][]{AUD, FILLER}) {
+                es.writeBytes(bytes(0, 0, 0, 1));
+                es.writeBytes(unit);
+            }
+            long p = pts & 0x1ffffffffL;
+            byte[] head = bytes(0, 0, 1, 0xe0, (es.size() + 8) >> 8, es.size() + 8, 0x80, 0x80, 5,
+                    0x21 | (int) (p >> 29) & 0x0e, (int) (p >> 22), (int) (p >> 14) | 1, (int) (p >> 7), (int) (p << 1) | 1);
+            packets(out, 0x100, concat(head, es.toByteArray()), cc);
+        }
+        return out.toByteArray();
     }
 
-    /** A tiny mp4: an ftyp box and an mdat box holding a label. */
+    /** Writes [data] as 188-byte packets of [pid], the last one filled up by adaptation-field stuffing. */
+    private static void packets(ByteArrayOutputStream out, int pid, byte[] data, int[] cc) {
+        for (int at = 0; at < data.length; ) {
+            int n = Math.min(184, data.length - at), stuff = 184 - n;
+            out.writeBytes(bytes(0x47, (at == 0 ? 0x40 : 0) | pid >> 8, pid, (stuff > 0 ? 0x30 : 0x10) | cc[0]++ & 0x0f));
+            if (stuff > 0) out.write(stuff - 1);
+            if (stuff > 1) out.write(0);
+            for (int i = 2; i < stuff; i++) out.write(0xff);
+            out.write(data, at, n);
+            at += n;
+        }
+    }
+
+    /** A 30 s mp4 of key frames: ftyp, moov (one avc1 video track, every sample a sync sample), mdat. */
     private static byte[] mp4(String label) {
-        byte[] text = label.getBytes(StandardCharsets.UTF_8);
+        int n = 30 * FPS;
+        byte[] ftyp = box("ftyp", "isom".getBytes(StandardCharsets.US_ASCII), be(4, 0x200), "isomavc1mp41".getBytes(StandardCharsets.US_ASCII));
+        byte[] sample = concat(be(4, IDR.length), IDR);
+        int offset = ftyp.length + moov(label, n, sample.length, 0).length + 8;
+        ByteArrayOutputStream mdat = new ByteArrayOutputStream();
+        for (int i = 0; i < n; i++) mdat.writeBytes(sample);
+        return concat(ftyp, moov(label, n, sample.length, offset), box("mdat", mdat.toByteArray()));
+    }
+
+    private static byte[] moov(String label, int n, int size, int offset) {
+        byte[] matrix = be(4, 0x10000, 0, 0, 0, 0x10000, 0, 0, 0, 0x40000000);
+        long ms = n * 1000L / FPS;
+        byte[] avcC = concat(bytes(1, 0x42, 0xc0, 0x1e, 0xff, 0xe1), be(2, SPS.length), SPS, bytes(1), be(2, PPS.length), PPS);
+        byte[] stbl = box("stbl",
+                box("stsd", be(4, 0, 1), box("avc1", be(2, 0, 0, 0, 1, 0, 0), be(4, 0, 0, 0), be(2, 320, 240),
+                        be(4, 0x480000, 0x480000, 0), be(2, 1), new byte[32], be(2, 0x18, 0xffff), box("avcC", avcC))),
+                box("stts", be(4, 0, 1, n, 90000 / FPS)), box("stsc", be(4, 0, 1, 1, n, 1)),
+                box("stsz", be(4, 0, size, n)), box("stco", be(4, 0, 1, offset)));
+        byte[] minf = box("minf", box("vmhd", be(4, 1), be(2, 0, 0, 0, 0)),
+                box("dinf", box("dref", be(4, 0, 1), box("url ", be(4, 1)))), stbl);
+        byte[] mdia = box("mdia", box("mdhd", be(4, 0, 0, 0, 90000, ms * 90), be(2, 0x55c4, 0)),
+                box("hdlr", be(4, 0, 0), "vide".getBytes(StandardCharsets.US_ASCII), be(4, 0, 0, 0),
+                        (label + "\0").getBytes(StandardCharsets.UTF_8)), minf);
+        byte[] tkhd = box("tkhd", be(4, 3, 0, 0, 1, 0, ms, 0, 0), be(2, 0, 0, 0, 0), matrix, be(4, 320 << 16, 240 << 16));
+        byte[] mvhd = box("mvhd", be(4, 0, 0, 0, 1000, ms, 0x10000), be(2, 0x100, 0), be(4, 0, 0), matrix, be(4, 0, 0, 0, 0, 0, 0, 2));
+        return box("moov", mvhd, box("trak", tkhd, mdia));
+    }
+
+    private static byte[] box(String type, byte[]... parts) {
+        byte[] body = concat(parts);
+        return concat(be(4, body.length + 8), type.getBytes(StandardCharsets.US_ASCII), body);
+    }
+
+    /** Each value as [width] big-endian bytes. */
+    private static byte[] be(int width, long... v) {
+        byte[] b = new byte[width * v.length];
+        for (int i = 0; i < b.length; i++) b[i] = (byte) (v[i / width] >> 8 * (width - 1 - i % width));
+        return b;
+    }
+
+    private static byte[] bytes(int... v) {
+        byte[] b = new byte[v.length];
+        for (int i = 0; i < v.length; i++) b[i] = (byte) v[i];
+        return b;
+    }
+
+    private static byte[] concat(byte[]... parts) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] ftyp = {0, 0, 0, 24, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0, 'i', 's', 'o', 'm', 'm', 'p', '4', '1'};
-        out.writeBytes(ftyp);
-        int size = 8 + text.length;
-        out.writeBytes(new byte[]{(byte) (size >> 24), (byte) (size >> 16), (byte) (size >> 8), (byte) size, 'm', 'd', 'a', 't'});
-        out.writeBytes(text);
+        for (byte[] p : parts) out.writeBytes(p);
         return out.toByteArray();
     }
 

@@ -6,6 +6,7 @@ import android.content.res.Configuration
 import android.os.Build
 import android.util.Rational
 import android.view.View
+import androidx.activity.OnBackPressedCallback
 import androidx.databinding.ViewDataBinding
 import com.welvivio.core.base.BaseActivity
 import com.welvivio.video.help.controller.GestureVideoController
@@ -24,6 +25,15 @@ abstract class BaseAndroidOPiPActivity<VD : ViewDataBinding>(layoutId: Int) : Ba
         this.videoView = videoView
         this.controller = controller
         videoView.setVideoController(controller)
+        // Back goes to the player first (locked screen, then full screen), as in a DKPlayer screen.
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                if (videoView.onBackPressed()) return
+                isEnabled = false
+                onBackPressedDispatcher.onBackPressed()
+                isEnabled = true
+            }
+        })
     }
 
     fun startFloatWindow() {

@@ -80,7 +80,7 @@ class ExoVideoView : VideoView<ExoMediaPlayer> {
         isLiveStream = isLive
         proxyServer = ProxyServer.instance
         if (position > 0) skipPositionWhenPlay(position.toInt())
-        job = scope { startPlay(data) }
+        job = scope { startPlay(data) }.catch { onError() }
     }
 
     /**
