@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.SurfaceTexture
 import android.media.MediaCodecInfo.CodecCapabilities
 import android.media.MediaCodecInfo.CodecProfileLevel
 import android.media.MediaCodecList
@@ -11,8 +12,10 @@ import android.media.MediaFormat
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.TextureView
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
@@ -86,7 +89,18 @@ object AppHost {
         repeat(seconds.toInt() * 10) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            surfaces()
         }
+    }
+
+    /**
+     * The device's compositor, which Robolectric's software drawing lacks: each TextureView shown
+     * gets a SurfaceTexture (its pixels stay the device's part).
+     */
+    private fun surfaces(v: View? = null) {
+        if (v == null) WindowManagerGlobal.getInstance().let { w -> w.viewRootNames.forEach { surfaces(w.getRootView(it)) } }
+        else if (v is TextureView && !v.isAvailable && v.isShown) v.setSurfaceTexture(SurfaceTexture(false))
+        else if (v is ViewGroup) (0 until v.childCount).forEach { surfaces(v.getChildAt(it)) }
     }
 
     /** Lets the app run, as [idle] does, until [done] holds or [seconds] have passed; says whether it holds. */
@@ -95,6 +109,7 @@ object AppHost {
             if (done()) return true
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            surfaces()
         }
         return done()
     }
