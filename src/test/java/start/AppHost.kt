@@ -6,16 +6,27 @@ import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.SurfaceTexture
+import android.media.MediaCodecInfo.CodecCapabilities
+import android.media.MediaCodecInfo.CodecProfileLevel
+import android.media.MediaCodecList
+import android.media.MediaFormat
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.TextureView
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.MediaCodecInfoBuilder
+import org.robolectric.shadows.ShadowMediaCodec
+import org.robolectric.shadows.ShadowMediaCodecList
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil
 import stubserver.BackendServer
 import java.io.File
 import java.time.Duration
@@ -52,6 +63,7 @@ object AppHost {
     @Suppress("UNCHECKED_CAST")
     private fun start(intent: Intent): Activity {
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        decoder()
         val controller: ActivityController<Activity> = Robolectric.buildActivity(cls, intent).setup()
         controllers += controller
         idle()
@@ -72,12 +84,52 @@ object AppHost {
         return service
     }
 
+    /**
+     * The device's H.264 decoder (Robolectric's shadow codecs, reset after each test), for the
+     * stand-in's video format; it hands each frame on as it came, the picture being the device's part.
+     */
+    private fun decoder() {
+        val name = "host.avc.decoder"
+        if (MediaCodecList(MediaCodecList.ALL_CODECS).codecInfos.any { it.name == name }) return
+        val levels = intArrayOf(CodecProfileLevel.AVCProfileBaseline, CodecProfileLevel.AVCProfileMain, CodecProfileLevel.AVCProfileHigh)
+            .map { CodecProfileLevel().apply { profile = it; level = CodecProfileLevel.AVCLevel4 } }
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName(name).setCapabilities(
+            MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
+                .setMediaFormat(MediaFormat().apply { setString(MediaFormat.KEY_MIME, MediaFormat.MIMETYPE_VIDEO_AVC) })
+                .setProfileLevels(levels.toTypedArray())
+                .setColorFormats(intArrayOf(CodecCapabilities.COLOR_FormatYUV420Flexible)).build()).build())
+        ShadowMediaCodec.addDecoder(name, ShadowMediaCodec.CodecConfig(1 shl 16, 1 shl 16) { input, output -> output.put(input) })
+        MediaCodecUtil.clearDecoderInfoCache()
+    }
+
     /** Lets queued work, delays and answers of the backend run. */
     fun idle(seconds: Long = 2) {
         repeat(seconds.toInt() * 10) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            surfaces()
         }
+    }
+
+    /**
+     * The device's compositor, which Robolectric's software drawing lacks: each TextureView shown
+     * gets a SurfaceTexture (its pixels stay the device's part).
+     */
+    private fun surfaces(v: View? = null) {
+        if (v == null) WindowManagerGlobal.getInstance().let { w -> w.viewRootNames.forEach { surfaces(w.getRootView(it)) } }
+        else if (v is TextureView && !v.isAvailable && v.isShown) v.setSurfaceTexture(SurfaceTexture(false))
+        else if (v is ViewGroup) (0 until v.childCount).forEach { surfaces(v.getChildAt(it)) }
+    }
+
+    /** Lets the app run, as [idle] does, until [done] holds or [seconds] have passed; says whether it holds. */
+    fun until(seconds: Int = 30, done: () -> Boolean): Boolean {
+        repeat(seconds * 10) {
+            if (done()) return true
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            surfaces()
+        }
+        return done()
     }
 
     /** The texts a user sees in [v]: its shown, non-empty text views, in order. */
