@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import app.AppContext
 import app.download.AppSettings
+import app.util.PermissionRequester
 import app.storage2.LocalStore
 import app.util2.CryptoUtils
 import com.drake.net.NetConfig
@@ -12,6 +13,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.setConverter
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
+import com.hjq.permissions.XXPermissions
 import com.kugua.kg.R
 import com.lanrorex.lvd.bean.MyObjectBox
 import com.tencent.mmkv.MMKV
@@ -33,6 +35,8 @@ class App : Application() {
         // Settings first: the settings objects read MMKV as soon as they are touched.
         MMKV.initialize(this)
         AppContext.init(this)
+        // Permission requests explain themselves first, and send a refused user to the settings.
+        XXPermissions.setInterceptor(PermissionRequester())
         // The backend and the key of the config's AES `rules` field come from res/values/config.xml.
         NetConfig.initialize(getString(R.string.api_host), this) {
             setConverter(GsonConverter)
