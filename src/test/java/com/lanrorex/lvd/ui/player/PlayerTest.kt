@@ -58,9 +58,8 @@ class PlayerTest {
         AppHost.idle()
         tap(home.requireView(), name)
         page = AppHost.next() as DetailsActivity
-        AppHost.until { video.isPlaying || video.currentPlayState == -1 }
+        assertTrue("the page starts no play", AppHost.until { video.isPlaying || video.currentPlayState == -1 })
     }
-
 
     /** A finger's tap on [v] at [x] of its width, half its height. */
     private fun touch(v: View, x: Float) {
