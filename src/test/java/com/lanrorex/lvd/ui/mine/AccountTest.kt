@@ -3,8 +3,9 @@ package com.lanrorex.lvd.ui.mine
 import android.app.Activity
 import android.content.Intent
 import account.UserStore
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import com.kugua.kg.R
-import com.lanrorex.lvd.ui.mine.MineArea.assertImage
 import com.lanrorex.lvd.ui.mine.MineArea.assertScreen
 import com.lanrorex.lvd.ui.mine.MineArea.assertShows
 import com.lanrorex.lvd.ui.mine.MineArea.tab
@@ -12,6 +13,7 @@ import com.lanrorex.lvd.ui.mine.MineArea.tap
 import com.lanrorex.lvd.ui.mine.MineArea.toast
 import com.lanrorex.lvd.ui.mine.MineArea.type
 import com.lanrorex.lvd.ui.mine.person.PersonActivity
+import com.lanrorex.lvd.ui.share.ShareFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -34,7 +36,7 @@ class AccountTest {
     /** Mine, history, its login action, then the login screen's register link. */
     private fun loginScreen(main: Activity): Activity {
         tab(main, R.id.navigation_main_user)
-        AppHost.view<android.view.View>(main, R.id.ll_look).performClick()
+        tap(main, "观看记录")
         val history = AppHost.next()!!
         tap(history, "登录")
         return AppHost.next()!!.also { assertScreen(it, "LoginActivity") }
@@ -75,7 +77,7 @@ class AccountTest {
         tab(main, R.id.navigation_main_rank)
         val code = AppHost.texts(main.window.decorView).single { it.startsWith("邀请码：") }
         assertTrue(code, code.startsWith("邀请码：KG"))
-        assertImage(main, R.id.iv_code)
+        assertTrue((main as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<ShareFragment>().single().mBinding.ivCode.drawable != null)
         assertShows(main, "已到期")
         tap(main, "填写邀请码")
         type(main, R.id.edit_code, "KG1001")
@@ -104,8 +106,9 @@ class AccountTest {
         AppHost.idle()
         assertShows(person, "用户$uid", account.substring(0, 3) + "****" + account.substring(7))
         tap(person, "用户$uid")
-        type(person, R.id.edit_comment, "小明")
-        tap(person, "确定")
+        val dialog = (person as FragmentActivity).supportFragmentManager.findFragmentByTag("PersonDialog") as DialogFragment
+        type(dialog.requireView(), R.id.edit_comment, "小明")
+        tap(dialog.requireView(), "确定")
         assertEquals("小明", UserStore.getUser().nick_name)
         assertShows(person, "小明")
         tap(person, "退出登录")

@@ -27,10 +27,10 @@ import start.AppHost
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ListsTest {
-    private fun open(row: Int): Activity {
+    private fun open(row: String): Activity {
         val main = MineArea.main()
         tab(main, R.id.navigation_main_user)
-        AppHost.view<android.view.View>(main, row).performClick()
+        tap(main, row)
         return AppHost.next()!!
     }
 
@@ -55,20 +55,20 @@ class ListsTest {
     @Test
     fun historySelectsDeletesAndOpensLogin() {
         LocalStore.saveVideoRecord(VideoRecordBean(videoId = 2, videoName = "雨夜追凶", seriesName = "第01集"))
-        selectDeleteAndLogin(open(R.id.ll_look), "雨夜追凶")
+        selectDeleteAndLogin(open("观看记录"), "雨夜追凶 第01集")
         assertTrue(LocalStore.findAllVideoRecords().isEmpty())
     }
 
     @Test
     fun collectionsSelectDeleteAndOpenLogin() {
         LocalStore.collectBox2().put(VideoCollectBean(videoId = 2, videoName = "雨夜追凶"))
-        selectDeleteAndLogin(open(R.id.ll_collect), "雨夜追凶")
+        selectDeleteAndLogin(open("我的收藏"), "雨夜追凶")
         assertTrue(LocalStore.findAllCollects().isEmpty())
     }
 
     @Test
     fun settingsRowsShowAndTheUpdateCheckAnswersBothWays() {
-        val setting = open(R.id.ll_setting)
+        val setting = open("设置")
         assertShows(setting, "设置", "消息通知", "个性化推荐", "清除缓存", "检查更新", "v1.0", "用户协议", "隐私政策", "用户公约", "免责声明")
         AppHost.screenshot(setting, "settings")
         tap(setting, "检查更新")

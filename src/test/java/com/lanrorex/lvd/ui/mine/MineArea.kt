@@ -5,7 +5,6 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.ImageView
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.kugua.kg.R
@@ -21,7 +20,7 @@ object MineArea {
     fun main(): Activity {
         val first = AppHost.launch()
         AppHost.view<TextView>(first, R.id.tv_ok).performClick()
-        val main = AppHost.next()!!
+        val main = AppHost.next(30)!!
         main.window.decorView.findViewById<View>(R.id.tv_notice)?.performClick()
         AppHost.idle(1)
         return main
@@ -36,8 +35,10 @@ object MineArea {
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
 
     /** A finger on the words [text]: the view showing them, or the row holding them, takes the tap if enabled. */
-    fun tap(a: Activity, text: String) {
-        var v = find(a.window.decorView, text) ?: error("no \"$text\" in ${AppHost.texts(a.window.decorView)}")
+    fun tap(a: Activity, text: String) = tap(a.window.decorView, text)
+
+    fun tap(root: View, text: String) {
+        var v = find(root, text) ?: error("no \"$text\" in ${AppHost.texts(root)}")
         while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
         if (v.isEnabled) v.performClick()
         AppHost.idle(1)
@@ -46,7 +47,9 @@ object MineArea {
     /** The screen the app asked to start last, not started. */
     fun started(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
-    fun type(a: Activity, id: Int, text: String) = AppHost.view<EditText>(a, id).setText(text)
+    fun type(a: Activity, id: Int, text: String) = type(a.window.decorView, id, text)
+
+    fun type(root: View, id: Int, text: String) = root.findViewById<EditText>(id)!!.setText(text)
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
 
@@ -54,8 +57,6 @@ object MineArea {
         val texts = AppHost.texts(a.window.decorView)
         words.forEach { assertTrue("\"$it\" not in $texts", it in texts) }
     }
-
-    fun assertImage(a: Activity, id: Int) = assertTrue(AppHost.view<ImageView>(a, id).drawable != null)
 
     fun assertScreen(a: Activity?, name: String) = assertEquals(name, a!!.javaClass.simpleName)
 
