@@ -49,11 +49,11 @@ class App : Application() {
         LocalStore.boxStore = MyObjectBox.builder().androidContext(this).build()
         // The SDKs start only after consent; on a later run the consent was given before.
         if (!AppSettings.isPrivacy) AppInitializer.init(this)
-        registerActivityLifecycleCallbacks(HotStart)
+        registerActivityLifecycleCallbacks(HotStart())
     }
 
     /** Back from the background (no screen was started) with ads on and the splash slot set: the hot-start splash. */
-    private object HotStart : ActivityLifecycleCallbacks {
+    private class HotStart : ActivityLifecycleCallbacks {
         private var started = 0
         private var away = false
 
