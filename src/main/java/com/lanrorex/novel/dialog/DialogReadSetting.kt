@@ -65,7 +65,7 @@ class DialogReadSetting(
     fun initColor(){
         colorCallback(backColor,menuColor,menuFontColor)
         ImmersionBar.with(this)
-                .navigationBarColorInt(menuColor)
+                .navigationBarColor(menuColor)
                 .init()
         // menuColor is passed to ContextCompat.getColor as a resource id here, while the swatch
         // click stores a resolved color int in it.

@@ -13,7 +13,6 @@ import app.reader.model.NetPageLoader
 import app.reader.model.PageLoader
 import app.storage2.LocalStore
 import brightness.BrightnessHelper
-import androidx.core.content.ContextCompat
 import com.lanrorex.novel.dialog.DialogReadSetting
 import setting.SettingManager
 import timer.IdleTimer
@@ -123,9 +122,7 @@ class NovelReadActivity : BaseActivity<ActivityReadNovelBinding>(R.layout.activi
             }
             tvSetting.setDebouncedClickListener {
                 toggleSettingPanel(this)
-                if (llSetting.visibility == View.VISIBLE) DialogReadSetting(mPageLoader, { _, menuColor, _ ->
-                    ContextCompat.getColor(requireActivity(), menuColor).let { topMenu.setBackgroundColor(it); bottomMenu.setBackgroundColor(it) }
-                }).show(supportFragmentManager, "DialogReadSetting")
+                if (llSetting.visibility == View.VISIBLE) DialogReadSetting(mPageLoader).show(supportFragmentManager, "DialogReadSetting")
             }
             SettingManager.getInstance().let { if (!it.isBrightnessAuto) BrightnessHelper.setBrightness(requireActivity(), it.readBrightness) }
             // This sets the bar from the current brightness. The listener below ignores changes
