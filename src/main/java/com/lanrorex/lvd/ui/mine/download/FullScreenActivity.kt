@@ -29,13 +29,14 @@ class FullScreenActivity : BaseAndroidOPiPActivity<ActivityFullBinding>(R.layout
     private var title: String by bundle()
     private var seriesName: String by bundle()
     private var playerUrl: String by bundle()
+    private val titleView by lazy { TitleView(this) }
     override fun initListener() {
         // The small-video button and the title bar float-window button both lead to the same
         // floating-window start.
         mController.setSmallVideoListener {
             startFloatWindow()
         }
-        mController.setTitleViewListener(object : TitleView.TitleViewListener {
+        titleView.setTitleViewListener(object : TitleView.TitleViewListener {
             override fun onTpClicked() {
                 // Playback is paused before casting so the file does not keep playing locally
                 // while ClingActivity has it.
@@ -75,7 +76,6 @@ class FullScreenActivity : BaseAndroidOPiPActivity<ActivityFullBinding>(R.layout
     override fun initView(savedInstanceState: Bundle?) {
         mController.addControlComponent(CompleteView(this))
         mController.addControlComponent(ErrorView(this))
-        val titleView = TitleView(this)
         titleView.findViewById<ImageView>(R.id.back)!!.setOnClickListener { finish() }
         titleView.setTitle("$title-$seriesName") // 设置视频标题
         mController.addControlComponent(titleView)

@@ -40,8 +40,9 @@ class DownloadsTest {
         val down = Robolectric.buildActivity(DownActivity::class.java).setup().get()
         AppHost.idle()
         val list = AppHost.view<RecyclerView>(down, R.id.rv_down)
-        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
-        assertTrue(AppHost.texts(row).toString(), AppHost.texts(row).containsAll(listOf("雨夜追凶", "第01集")))
+        val rows = { (0 until list.childCount).map { list.getChildAt(it) }.filter { "雨夜追凶 第01集" in AppHost.texts(it) } }
+        val row = rows().single()
+        assertEquals(listOf("雨夜追凶 第01集", "下载完成"), AppHost.texts(row))
 
         row.performClick()
         AppHost.idle(1)
@@ -55,7 +56,7 @@ class DownloadsTest {
         AppHost.idle(2)
         assertTrue(LocalStore.downBox2().all.none { it.videoId == 7 })
         assertFalse(dir.exists())
-        assertEquals(0, list.adapter!!.itemCount)
+        assertTrue(rows().isEmpty())
     }
 
     @Test
