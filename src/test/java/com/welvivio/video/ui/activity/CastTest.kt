@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode
 import start.AppHost
 import stubserver.BackendServer
 
-/** Casting to the renderer on this machine, from a finished download and from an address the TV can't open. */
+/** Casting to the renderer on this machine: a finished download through the cast file server, then an address the TV can't open. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -46,6 +46,9 @@ class CastTest {
         AppHost.idle(2)
     }
 
+    /** Waits for the renderer's answers, which come over the network. */
+    private fun waitFor(done: () -> Boolean) = repeat(15) { if (!done()) AppHost.idle(1) }
+
     /** Opens the cast screen from the title bar of a full-screen player of [url]. */
     private fun castFromFullScreen(url: String): Activity {
         BackendServer.start()
@@ -61,13 +64,14 @@ class CastTest {
     }
 
     @Test
-    fun aFinishedDownloadIsCastThroughTheFileServerPlayedPausedAndDisconnected() {
+    fun aFinishedDownloadIsCastThroughTheFileServerPlayedPausedAndDisconnectedAndARefusedAddressShowsWhy() {
         val file = File(RuntimeEnvironment.getApplication().filesDir, "down/1/index.m3u8")
         file.parentFile!!.mkdirs()
         file.writeText("#EXTM3U\n#EXTINF:2.0,\nvideo_0.nb\n#EXT-X-ENDLIST\n")
         val cling = castFromFullScreen("file://${file.path}")
         AppHost.screenshot(cling, "cast-devices")
         tap(cling, "本机电视")
+        waitFor { renderer.state == "PLAYING" }
         AppHost.screenshot(cling, "cast-playing")
 
         val sent = URL(renderer.uri)
@@ -96,13 +100,11 @@ class CastTest {
         tap(cling, "断开连接")
         assertEquals("STOPPED", renderer.state)
         assertTrue(cling.isFinishing)
-    }
 
-    @Test
-    fun anAddressTheTvCannotOpenShowsWhy() {
-        val cling = castFromFullScreen("http://tv-cannot-reach.invalid/none.m3u8")
-        tap(cling, "本机电视")
-        assertEquals("电视无法连接该地址", AppHost.view<TextView>(cling, R.id.tv_cast_net).text)
-        assertFalse(renderer.commands.last().startsWith("Play"))
+        val refused = castFromFullScreen("http://localhost:1/none.m3u8")
+        tap(refused, "本机电视")
+        waitFor { AppHost.view<TextView>(refused, R.id.tv_cast_net).text != "星河远航" }
+        assertEquals("电视无法连接该地址", AppHost.view<TextView>(refused, R.id.tv_cast_net).text)
+        assertEquals("SetAVTransportURI http://localhost:1/none.m3u8", renderer.commands.last())
     }
 }
