@@ -121,9 +121,14 @@ object AppHost {
         else if (v is ViewGroup) (0 until v.childCount).forEach { surfaces(v.getChildAt(it)) }
     }
 
-    /** Lets the app run, as [idle] does, until [done] holds or [seconds] have passed; says whether it holds. */
+    /**
+     * Lets the app run, as [idle] does, until [done] holds or [seconds] have passed both on the app's clock and on
+     * the wall clock (the backend, the loaders and the decoders run on the latter); says whether it holds.
+     */
     fun until(seconds: Int = 30, done: () -> Boolean): Boolean {
-        repeat(seconds * 10) {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        var step = 0
+        while (step++ < seconds * 10 || System.currentTimeMillis() < end) {
             if (done()) return true
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

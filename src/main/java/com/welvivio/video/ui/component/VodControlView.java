@@ -372,7 +372,7 @@ public class VodControlView extends FrameLayout implements ControlComponent, Vie
         if (seekBar != null) {
             if (duration > 0) {
                 // 剩余时间小于设定值时结束播放
-                if (duration - position < PlayerSettings.INSTANCE.getSeekPWei()) {
+                if (position < duration && duration - position < PlayerSettings.INSTANCE.getSeekPWei()) {
                     finishPlayback();
                 }
                 seekBar.setEnabled(true);
