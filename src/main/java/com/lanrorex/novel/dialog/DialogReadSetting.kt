@@ -2,6 +2,7 @@ package com.lanrorex.novel.dialog
 
 import android.content.DialogInterface
 import android.view.Gravity
+import android.view.View
 import android.widget.SeekBar
 import androidx.core.content.ContextCompat
 import com.drake.brv.utils.bindingAdapter
@@ -265,18 +266,7 @@ class DialogReadSetting(
             // 设置当前 Activity 的亮度
             BrightnessHelper.setBrightness(requireActivity(), progress)
         }
-        mBinding!!.mIvBrightnessPlus.setOnClickListener {
-            // 关闭亮度自动调节
-            if (mBinding!!.mCbBrightnessAuto.isChecked) mBinding!!.mCbBrightnessAuto.isChecked = false
-            val progress = mBinding!!.mSbBrightness.progress + 1
-            // Clicks that would go past the seek bar's max are ignored.
-            if (progress > mBinding!!.mSbBrightness.max) return@setOnClickListener
-            mBinding!!.mSbBrightness.progress = progress
-            // 设置当前 Activity 的亮度
-            BrightnessHelper.setBrightness(requireActivity(), progress)
-            // 存储亮度的进度条
-            SettingManager.getInstance().putReadBrightness(progress)
-        }
+        mBinding!!.mIvBrightnessPlus.setOnClickListener { onBrightnessPlusClick(mBinding!!, this, it) }
         mBinding!!.mSbBrightness.setOnSeekBarChangeListener(object :SeekBar.OnSeekBarChangeListener{
             // Brightness is applied only when the drag ends, not on every progress change.
             override fun onStopTrackingTouch(seekBar: SeekBar) {
@@ -388,5 +378,19 @@ class DialogReadSetting(
     companion object {
         private const val TAG = "DialogReadSetting"
         private const val DEFAULT_TEXT_SIZE = 19
+
+        @JvmStatic
+        fun onBrightnessPlusClick(binding: DialogReadSettingBinding, dialog: DialogReadSetting, view: View?) {
+            // 关闭亮度自动调节
+            if (binding.mCbBrightnessAuto.isChecked) binding.mCbBrightnessAuto.isChecked = false
+            val progress = binding.mSbBrightness.progress + 1
+            // Clicks that would go past the seek bar's max are ignored.
+            if (progress > binding.mSbBrightness.max) return
+            binding.mSbBrightness.progress = progress
+            // 设置当前 Activity 的亮度
+            BrightnessHelper.setBrightness(dialog.requireActivity(), progress)
+            // 存储亮度的进度条
+            SettingManager.getInstance().putReadBrightness(progress)
+        }
     }
 }

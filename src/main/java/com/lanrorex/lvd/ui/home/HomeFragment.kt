@@ -21,9 +21,9 @@ import com.lanrorex.lvd.ui.comic.SearchComicActivity
 import com.lanrorex.lvd.ui.mine.record.VideoRecordActivity
 import com.lanrorex.lvd.ui.novel.NovelActivity
 import com.lanrorex.lvd.ui.novel.SearchNovelActivity
-import com.lanrorex.lvd.ui.player.DetailsActivity
 import com.lanrorex.lvd.ui.search.SearchActivity
 import app.util2.ViewStyler.setDebouncedClickListener
+import app.home.binding.ClickAction
 import com.drake.net.utils.withIO
 import com.drake.serialize.intent.openActivity as startActivity
 import com.drake.serialize.intent.withArguments
@@ -98,10 +98,8 @@ class HomeFragment : LazyBaseFragment<FragmentHomeBinding>(R.layout.fragment_hom
                 mBinding.llReal.visibility = View.GONE
             }
 
-            // Opens the details of the record's video (as ClickAction kind 0 does).
-            mBinding.llReal.setDebouncedClickListener {
-                startActivity<DetailsActivity>("vodId" to item.videoId)
-            }
+            // Opens the details of the record's video.
+            mBinding.llReal.setDebouncedClickListener(ClickAction(0, this@HomeFragment, item))
             mBinding.llReal.visibility = View.VISIBLE
             // The resume banner hides itself 8 seconds after it appears, whether or not the close
             // button was tapped.

@@ -2,6 +2,7 @@ package com.lanrorex.lvd.ui.novel
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import app.storage2.LocalStore
 import app.util2.ViewStyler.setDebouncedClickListener
 import com.kugua.kg.R
@@ -15,6 +16,13 @@ import com.welvivio.core.base.BaseActivity
  */
 class NovelListActivity : BaseActivity<ActivityNovelListBinding>(R.layout.activity_novel_list) {
 
+    companion object {
+        /** tvRecord (书架): opens the shelf and records. */
+        @JvmStatic
+        fun onCollectClick(activity: NovelListActivity, view: View?) =
+            activity.startActivity(Intent(activity, NovelActivity::class.java))
+    }
+
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.run {
             setTitleBar(llNovel)
@@ -24,9 +32,7 @@ class NovelListActivity : BaseActivity<ActivityNovelListBinding>(R.layout.activi
             tvTip.setDebouncedClickListener {
                 startActivity(Intent(this@NovelListActivity, SearchNovelActivity::class.java))
             }
-            tvRecord.setDebouncedClickListener {
-                startActivity(Intent(this@NovelListActivity, NovelActivity::class.java))
-            }
+            tvRecord.setDebouncedClickListener { onCollectClick(this@NovelListActivity, it) }
         }
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction().replace(R.id.fr_novel, NovelFragment()).commit()

@@ -118,10 +118,10 @@ class NovelReadActivity : BaseActivity<ActivityReadNovelBinding>(R.layout.activi
 
             }
             tvLight.setDebouncedClickListener {
-                toggleLightPanel(this)
+                toggleLightPanel(this, it)
             }
             tvSetting.setDebouncedClickListener {
-                toggleSettingPanel(this)
+                toggleSettingPanel(this, it)
                 if (llSetting.visibility == View.VISIBLE) DialogReadSetting(mPageLoader).show(supportFragmentManager, "DialogReadSetting")
             }
             SettingManager.getInstance().let { if (!it.isBrightnessAuto) BrightnessHelper.setBrightness(requireActivity(), it.readBrightness) }
@@ -156,15 +156,7 @@ class NovelReadActivity : BaseActivity<ActivityReadNovelBinding>(R.layout.activi
                 override fun cancel() {}
                 override fun onPageFlipStart() {}
             })
-            tvPreChapter.setDebouncedClickListener {
-                // Nothing happens before a loader exists. Otherwise a toast shows when there is no
-                // previous chapter.
-                mPageLoader?.let {
-                    if (!it.skipPreChapter()) {
-                        ToastHelper.show("已到达开头")
-                    }
-                }
-            }
+            tvPreChapter.setDebouncedClickListener { goPrevPage(this@NovelReadActivity, it) }
             tvNextChapter.setDebouncedClickListener {
                 // Nothing happens before a loader exists. Otherwise a toast shows when there is no
                 // next chapter.
@@ -186,45 +178,61 @@ class NovelReadActivity : BaseActivity<ActivityReadNovelBinding>(R.layout.activi
         }
     }
 
-    /**
-     * The light and setting panels replace the chapter row and never show together. Closing either
-     * panel brings the chapter row back.
-     */
-    private fun toggleLightPanel(mBinding: ActivityReadNovelBinding) {
-        mBinding.apply {
-            if (llLight.visibility == View.VISIBLE) {
-                llLight.visibility = View.GONE
-                llChapter.visibility = View.VISIBLE
-                llSetting.visibility = View.GONE
-                tvLight.isSelected = false
-            } else {
-                llLight.visibility = View.VISIBLE
-                llChapter.visibility = View.GONE
-                llSetting.visibility = View.GONE
-                tvLight.isSelected = true
-            }
-            // The setting button is always deselected because opening or closing the light panel
-            // hides the setting panel.
-            tvSetting.isSelected = false
-        }
-    }
-
-    private fun toggleSettingPanel(mBinding: ActivityReadNovelBinding) {
-        mBinding.apply {
-            if (llSetting.visibility == View.VISIBLE) {
-                llLight.visibility = View.GONE
-                llChapter.visibility = View.VISIBLE
-                llSetting.visibility = View.GONE
+    companion object {
+        /**
+         * The light and setting panels replace the chapter row and never show together. Closing either
+         * panel brings the chapter row back.
+         */
+        @JvmStatic
+        fun toggleLightPanel(mBinding: ActivityReadNovelBinding, view: View?) {
+            mBinding.apply {
+                if (llLight.visibility == View.VISIBLE) {
+                    llLight.visibility = View.GONE
+                    llChapter.visibility = View.VISIBLE
+                    llSetting.visibility = View.GONE
+                    tvLight.isSelected = false
+                } else {
+                    llLight.visibility = View.VISIBLE
+                    llChapter.visibility = View.GONE
+                    llSetting.visibility = View.GONE
+                    tvLight.isSelected = true
+                }
+                // The setting button is always deselected because opening or closing the light panel
+                // hides the setting panel.
                 tvSetting.isSelected = false
-            } else {
-                llLight.visibility = View.GONE
-                llChapter.visibility = View.GONE
-                llSetting.visibility = View.VISIBLE
-                tvSetting.isSelected = true
             }
-            // The light button is always deselected because opening or closing the setting panel
-            // hides the light panel.
-            tvLight.isSelected = false
+        }
+
+        @JvmStatic
+        fun toggleSettingPanel(mBinding: ActivityReadNovelBinding, view: View?) {
+            mBinding.apply {
+                if (llSetting.visibility == View.VISIBLE) {
+                    llLight.visibility = View.GONE
+                    llChapter.visibility = View.VISIBLE
+                    llSetting.visibility = View.GONE
+                    tvSetting.isSelected = false
+                } else {
+                    llLight.visibility = View.GONE
+                    llChapter.visibility = View.GONE
+                    llSetting.visibility = View.VISIBLE
+                    tvSetting.isSelected = true
+                }
+                // The light button is always deselected because opening or closing the setting panel
+                // hides the light panel.
+                tvLight.isSelected = false
+            }
+        }
+
+        /** tvPreChapter (上一章). */
+        @JvmStatic
+        fun goPrevPage(activity: NovelReadActivity, view: View?) {
+            // Nothing happens before a loader exists. Otherwise a toast shows when there is no
+            // previous chapter.
+            activity.mPageLoader?.let {
+                if (!it.skipPreChapter()) {
+                    ToastHelper.show("已到达开头")
+                }
+            }
         }
     }
 
