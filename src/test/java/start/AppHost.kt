@@ -45,6 +45,8 @@ object AppHost {
         BackendServer.start()
         controllers.clear()
         val app = RuntimeEnvironment.getApplication()
+        val cm = app.getSystemService(android.net.ConnectivityManager::class.java)!!
+        shadowOf(cm.getNetworkCapabilities(cm.activeNetwork)).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.queryIntentActivities(main, 0).first().activityInfo
         return start(Intent(main).setClassName(app, info.name))

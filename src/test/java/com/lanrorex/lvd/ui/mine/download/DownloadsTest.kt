@@ -1,11 +1,15 @@
 package com.lanrorex.lvd.ui.mine.download
 
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import app.storage2.LocalStore
 import com.kugua.kg.R
 import com.lanrorex.lvd.bean.DBDownLoadBean
 import com.welvivio.video.bean.PlayBean
 import com.lanrorex.lvd.ui.mine.download.service.DownVideoService
+import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,15 +20,47 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import com.lanrorex.lvd.ui.mine.MineArea
 import start.AppHost
 import stubserver.BackendServer
 
-/** The download notification service. */
+/** The download list and the download notification service. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class DownloadsTest {
     private val app get() = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun aFinishedDownloadOpensFullScreenAndALongPressDeletesItWithItsFiles() {
+        val main = MineArea.main()
+        val dir = File(app.filesDir, "down/7").apply { mkdirs() }
+        val playlist = File(dir, "index.m3u8").apply { writeText("#EXTM3U\n#EXT-X-ENDLIST\n") }
+        val done = DBDownLoadBean(videoId = 7, videoTitle = "雨夜追凶", seriesName = "第01集", localUrl = playlist.path, savePath = dir.path)
+        LocalStore.putDownload(done.apply { downState = 5 })
+        LocalStore.downloadList.add(done)
+        MineArea.tab(main, R.id.navigation_main_user)
+        MineArea.tap(main, "我的下载")
+        val down = AppHost.next()!! as DownActivity
+        val list = AppHost.view<RecyclerView>(down, R.id.rv_down)
+        val rows = { (0 until list.childCount).map { list.getChildAt(it) }.filter { "雨夜追凶 第01集" in AppHost.texts(it) } }
+        val row = rows().single()
+        assertEquals(listOf("雨夜追凶 第01集", "下载完成"), AppHost.texts(row))
+
+        row.performClick()
+        AppHost.idle(1)
+        val full = shadowOf(app).nextStartedActivity!!
+        assertEquals(FullScreenActivity::class.java.name, full.component!!.className)
+        assertEquals("file://${playlist.path}", full.getStringExtra("playerUrl"))
+
+        row.performLongClick()
+        AppHost.idle(1)
+        down.mBinding.collectDel.performClick()
+        AppHost.idle(2)
+        assertTrue(LocalStore.downBox2().all.none { it.videoId == 7 })
+        assertFalse(dir.exists())
+        assertTrue(rows().isEmpty())
+    }
 
     @Test
     fun startingADownloadRunsTheNotificationServiceUntilAllAreDone() {
