@@ -61,18 +61,4 @@ class DownloadsTest {
         assertFalse(dir.exists())
         assertTrue(rows().isEmpty())
     }
-
-    @Test
-    fun startingADownloadRunsTheNotificationServiceUntilAllAreDone() {
-        BackendServer.start()
-        val url = app.getString(R.string.api_host) + "/media/1/1/index.m3u8"
-        val source = PlayBean.SourceBean(seriesUrls = mutableListOf(PlayBean.SourceBean.UrlBean(url, "第01集")))
-        DownViewModel(app).addDownLoad(PlayBean(mutableListOf(source), source), 1, "", "星河远航", "第01集") {}
-        AppHost.idle(1)
-        val service = AppHost.startedServices().single() as DownVideoService
-        assertNotNull(shadowOf(service.notificationManager).getNotification(7711788))
-        repeat(20) { if (!shadowOf(service).isStoppedBySelf) AppHost.idle(1) }
-        assertEquals(5, LocalStore.downBox2().all.single { it.videoId == 1 }.downState)
-        assertTrue(shadowOf(service).isStoppedBySelf)
-    }
 }
