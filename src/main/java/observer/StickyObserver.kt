@@ -1,16 +1,18 @@
 package observer
 
 import androidx.lifecycle.Observer
+import app.download.DownLoadUtil
 import com.kugua.kg.R
 import com.lanrorex.lvd.bean.DBDownLoadBean
 import com.lanrorex.lvd.ui.mine.download.service.DownVideoService
 
-/** Shows each download change in the service's notification; state 9 (all done) ends the service. */
+/** Shows each download change in the service's notification; state 9 ends the service once both queues are empty. */
 class StickyObserver(private val service: DownVideoService) : Observer<DBDownLoadBean> {
     override fun onChanged(value: DBDownLoadBean) {
         when (value.downState) {
             8 -> Unit
-            9 -> {
+            // A sticky 9 replayed from an earlier batch is not the end of the tasks now queued.
+            9 -> if (DownLoadUtil.downloadingQueue.isEmpty() && DownLoadUtil.waitingQueue.isEmpty()) {
                 service.notificationManager.cancel(7711788)
                 service.stopSelf()
             }

@@ -45,12 +45,21 @@ object AppHost {
         BackendServer.start()
         controllers.clear()
         val app = RuntimeEnvironment.getApplication()
+        providers(app)
         val cm = app.getSystemService(android.net.ConnectivityManager::class.java)!!
         shadowOf(cm.getNetworkCapabilities(cm.activeNetwork)).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.queryIntentActivities(main, 0).first().activityInfo
         return start(Intent(main).setClassName(app, info.name))
     }
+
+    /**
+     * Android creates the manifest's content providers when the app's process starts (utilcode's provider hands it
+     * the Application, whose activity callbacks feed ActivityUtils); Robolectric creates them only on first use.
+     */
+    private fun providers(app: android.app.Application) =
+        app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PROVIDERS).providers.orEmpty()
+            .forEach { app.contentResolver.acquireContentProviderClient(it.authority.substringBefore(';'))?.close() }
 
     /** Waits up to [seconds] for the app to start an activity, and starts it as the system would. */
     fun next(seconds: Int = 10): Activity? {

@@ -125,7 +125,7 @@ public final class ClingManager {
             } finally { c.disconnect(); }
             this.uri = uri;
             position = 0;
-            setState("STOPPED");
+            setState("TRANSITIONING");
             return null;
         }
 

@@ -129,11 +129,11 @@ class ClingActivity : BaseActivity<ActivityClingBinding>(R.layout.activity_cling
         binding.castMute.isEnabled = false
         binding.tvCastNet.text = name
         // stop() runs on a worker thread, but join() keeps the calling thread blocked until it
-        // returns.
+        // returns. Inside the Thread, a bare stop() would be Thread.stop().
         val thread = object : Thread() {
             override fun run() {
                 super.run()
-                stop()
+                this@ClingActivity.stop()
             }
         }
         thread.start()

@@ -14,7 +14,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -60,5 +59,22 @@ class DownloadsTest {
         assertTrue(LocalStore.downBox2().all.none { it.videoId == 7 })
         assertFalse(dir.exists())
         assertTrue(rows().isEmpty())
+    }
+
+    /** Each download, the second too (after the first's "all done" stays on the bus), runs the service until all are done. */
+    @Test
+    fun startingADownloadRunsTheNotificationServiceUntilAllAreDone() {
+        BackendServer.start()
+        for (episode in listOf("第01集", "第02集")) {
+            val url = app.getString(R.string.api_host) + "/media/6/${episode.filter(Char::isDigit).toInt()}/index.m3u8"
+            val source = PlayBean.SourceBean(seriesUrls = mutableListOf(PlayBean.SourceBean.UrlBean(url, episode)))
+            DownViewModel(app).addDownLoad(PlayBean(mutableListOf(source), source), 6, "", "云端律所", episode) {}
+            AppHost.until(5) { shadowOf(app).peekNextStartedService() != null }
+            val service = AppHost.startedServices().single() as DownVideoService
+            assertNotNull(shadowOf(service.notificationManager).getNotification(7711788))
+            AppHost.until(20) { shadowOf(service).isStoppedBySelf }
+            assertEquals(5, LocalStore.downBox2().all.single { it.videoId == 6 && it.seriesName == episode }.downState)
+            assertTrue(shadowOf(service).isStoppedBySelf)
+        }
     }
 }
