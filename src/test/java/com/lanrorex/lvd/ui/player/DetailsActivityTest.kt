@@ -117,6 +117,8 @@ class DetailsActivityTest {
         tap(find(a.window.decorView, "高清线路")!!)
         assertEquals("高清线路", a.viewModel.mPlayBean.sourceName)
         assertEquals("3", a.recordBean.seriesName)
+        // This line's episodes are 6 s long: paused, episode 3 doesn't end and go on to 4 while the sheet is open.
+        a.mBinding.videoView.pause()
         tap(a.window.decorView.findViewById<View>(R.id.ll_change)!!)
         val played = handoffs(a)
         tap(find(a.window.decorView, "解析二")!!)
