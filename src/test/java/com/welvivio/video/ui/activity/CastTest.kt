@@ -60,6 +60,7 @@ class CastTest {
         val cling = AppHost.next()!!
         assertTrue(cling is ClingActivity)
         assertEquals(cling, ActivityUtils.getTopActivity())
+        AppHost.screenshot(cling, "cast-devices")
         tap(cling, "本机电视")
         AppHost.until(15) { renderer.state == "PLAYING" || AppHost.view<TextView>(cling, R.id.tv_cast_net).text.startsWith("电视") }
         return cling
@@ -88,6 +89,7 @@ class CastTest {
         assertEquals("本机电视", AppHost.view<TextView>(cling, R.id.tv_cast_title).text)
         val play = AppHost.view<View>(cling, R.id.cast_play)
         assertFalse(play.isShown)
+        AppHost.screenshot(cling, "cast-playing")
 
         ClingManager.getInstance().control.pause(object : ControlCallback<Any> {
             override fun success() {}
