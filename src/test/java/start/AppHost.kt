@@ -19,6 +19,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -154,6 +155,18 @@ object AppHost {
         v is TextView -> listOf(v.text.toString()).filter { it.isNotEmpty() }
         v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** The first text view in [v] that reads [text], shown or not (a banner's pages, a control's hidden views). */
+    fun find(v: View, text: String): View? = if (v is TextView && v.text.toString() == text) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
+
+    /** Taps the list item (or banner page) showing [text]. */
+    fun tapRow(root: View, text: String) {
+        var v = find(root, text)!!
+        while (v.parent !is RecyclerView) v = v.parent as View
+        v.performClick()
+        idle(1)
     }
 
     /** A finger drag on [v] from [fromY] down (or up) to [toY]. */

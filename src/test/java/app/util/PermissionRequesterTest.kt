@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import com.lanrorex.lvd.ui.mine.MineArea
 import start.AppHost
 
 /** Local books on the novel shelf without storage access: the app says which permission it needs before asking. */
@@ -28,11 +29,8 @@ import start.AppHost
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class PermissionRequesterTest {
-    private fun find(v: View, text: String): View? = if (v is TextView && v.isShown && v.text.toString() == text) v
-        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
-
     private fun tap(root: View, text: String) {
-        var v = find(root, text)!!
+        var v = MineArea.find(root, text)!!
         while (!v.isClickable && v.parent is View) v = v.parent as View
         v.performClick()
         AppHost.idle(1)

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -57,17 +56,6 @@ class HomeTabTest {
         return home.childFragmentManager.fragments.single { it.isResumed && it is LazyBaseFragment<*> }
     }
 
-    private fun find(v: View, text: String): View? = if (v is TextView && v.text.toString() == text) v
-        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
-
-    /** Taps the list item (or banner page) showing [text]. */
-    private fun tap(root: View, text: String) {
-        var v = find(root, text)!!
-        while (v.parent !is RecyclerView) v = v.parent as View
-        v.performClick()
-        AppHost.idle(1)
-    }
-
     private fun started(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
     private fun assertStarted(cls: String, vararg extras: Pair<String, Any?>) {
@@ -86,7 +74,7 @@ class HomeTabTest {
         assertEquals(7, home.mBinding.homePager.adapter!!.itemCount)
         assertTrue(select("电影") is TypeFragment)
         assertEquals("影视名称、演员", home.mBinding.tvTip.text)
-        assertTrue(find(home.requireView(), "分类")!!.isShown)
+        assertTrue(AppHost.find(home.requireView(), "分类")!!.isShown)
         assertTrue(select("小说") is NovelFragment)
         assertEquals("小说名称", home.mBinding.tvTip.text)
         assertEquals("书架", home.mBinding.tvShelf.text)
@@ -107,13 +95,13 @@ class HomeTabTest {
         assertTrue(land.toString(), land.containsAll(listOf("星河远航", "8.6", "雨夜追凶", "7.9", "Iron Harbor", "6.8")))
         assertEquals("最新上线", AppHost.texts(row(page, 3)).first())
 
-        tap(row(page, 2), "雨夜追凶")
+        AppHost.tapRow(row(page, 2), "雨夜追凶")
         assertStarted("DetailsActivity", "vodId" to 2)
-        tap(row(page, 1), "香港")
+        AppHost.tapRow(row(page, 1), "香港")
         assertStarted("ClassifyActivity", "typeId" to 1, "areaName" to "香港")
         val pages = banner.viewPager2.getChildAt(0) as RecyclerView
         val shown = AppHost.texts(pages.findViewHolderForAdapterPosition(banner.viewPager2.currentItem)!!.itemView).single()
-        tap(banner, shown)
+        AppHost.tapRow(banner, shown)
         val bean = page.let { (it as TypeFragment).mBinding.recyclerType.bindingAdapter.getModel<HomeBean>(0) }
         assertStarted("DetailsActivity", "vodId" to bean.banners.single { it.vod_name == shown }.vod_id)
     }
@@ -153,7 +141,7 @@ class HomeTabTest {
         select("电影")
         b.tvTip.performClick()
         assertStarted("SearchActivity")
-        find(home.requireView(), "分类")!!.performClick()
+        AppHost.find(home.requireView(), "分类")!!.performClick()
         assertStarted("ClassifyActivity", "typeId" to 1, "name" to "电影")
         select("推荐")
         b.tvShelf.performClick()
@@ -180,12 +168,12 @@ class HomeTabTest {
             val shown = AppHost.texts(list)
             assertTrue(shown.toString(), shown.size > 2)
             val title = shown[1]
-            tap(list, title)
+            AppHost.tapRow(list, title)
             assertStarted(search, "mQuery" to title)
             val banner: Banner<*, *> = (if (page is NovelFragment) page.mBinding.bannerHome else (page as ComicFragment).mBinding.bannerHome)!!
             val pages = banner.viewPager2.getChildAt(0) as RecyclerView
             val first = AppHost.texts(pages.findViewHolderForAdapterPosition(banner.viewPager2.currentItem)!!.itemView).single()
-            tap(banner, first)
+            AppHost.tapRow(banner, first)
             assertStarted(search, "mQuery" to first)
         }
     }

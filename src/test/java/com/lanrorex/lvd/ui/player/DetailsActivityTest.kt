@@ -2,7 +2,6 @@ package com.lanrorex.lvd.ui.player
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -20,6 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
+import com.lanrorex.lvd.ui.mine.MineArea
 import start.AppHost
 import stubserver.BackendServer
 import java.net.URL
@@ -57,12 +57,10 @@ class DetailsActivityTest {
         return row(page(a), text)
     }
 
-    private fun find(v: View, text: String): View? = if (!v.isShown) null else if (v is TextView && v.text.toString() == text) v
-        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
 
     /** The row of a list that shows [text]. */
     private fun row(root: View, text: String): View {
-        var v = find(root, text)!!
+        var v = MineArea.find(root, text)!!
         while (v.parent !is RecyclerView) v = v.parent as View
         return v
     }
@@ -114,14 +112,14 @@ class DetailsActivityTest {
         val shown = AppHost.texts(a.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("备用线路", "解析一", "解析二", "高清线路")))
         AppHost.screenshot(a, "details-sources")
-        tap(find(a.window.decorView, "高清线路")!!)
+        tap(MineArea.find(a.window.decorView, "高清线路")!!)
         assertEquals("高清线路", a.viewModel.mPlayBean.sourceName)
         assertEquals("3", a.recordBean.seriesName)
         // This line's episodes are 6 s long: paused, episode 3 doesn't end and go on to 4 while the sheet is open.
         a.mBinding.videoView.pause()
         tap(a.window.decorView.findViewById<View>(R.id.ll_change)!!)
         val played = handoffs(a)
-        tap(find(a.window.decorView, "解析二")!!)
+        tap(MineArea.find(a.window.decorView, "解析二")!!)
         val h = played.first()
         assertEquals(listOf("备用线路", 1, "vod-5-3"), listOf(h.source, h.parse, h.episodeUrl))
         assertTrue(h.toString(), h.url!!.endsWith("/media/5/3.mp4"))
@@ -155,7 +153,7 @@ class DetailsActivityTest {
         assertTrue(nested.toString(), nested.any { it.endsWith(": 我也是") })
         val server = serverComment(1)["comment_child_list"] as List<*>
         assertTrue(server.any { (it as Map<*, *>)["comment_content"] == "我也是" })
-        val reply = find(comment(a, "看得我想起小时候。"), nested.first { it.endsWith(": 我也是") })!!
+        val reply = MineArea.find(comment(a, "看得我想起小时候。"), nested.first { it.endsWith(": 我也是") })!!
         var item = reply
         while (item.id != R.id.item) item = item.parent as View
         tap(item)

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import com.kugua.kg.R
 import com.lanrorex.lvd.ui.MainActivity
 import com.lanrorex.lvd.ui.home.HomeFragment
@@ -33,17 +32,6 @@ class PlayerTest {
     private lateinit var page: DetailsActivity
     private val video get() = page.mBinding.videoView
 
-    private fun find(v: View, text: String): View? = if (v is TextView && v.text.toString() == text) v
-        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
-
-    /** Taps the list row showing [text]. */
-    private fun tap(root: View, text: String) {
-        var v = find(root, text)!!
-        while (v.parent !is RecyclerView) v = v.parent as View
-        v.performClick()
-        AppHost.idle(1)
-    }
-
     /** From the main screen, the Home tab [tab], the video [name]: its details page, until it plays. */
     private fun open(tab: String, name: String) {
         org.robolectric.shadows.ShadowLog.stream = System.out
@@ -56,7 +44,7 @@ class PlayerTest {
         val tabs = home.mBinding.tabHome.getChildAt(0) as ViewGroup
         (0 until tabs.childCount).map { tabs.getChildAt(it) as KDColorMorphingTextTab }.single { it.text == tab }.performClick()
         AppHost.idle()
-        tap(home.requireView(), name)
+        AppHost.tapRow(home.requireView(), name)
         page = AppHost.next() as DetailsActivity
         assertTrue("the page starts no play", AppHost.until { video.isPlaying || video.currentPlayState == -1 })
     }
@@ -102,7 +90,7 @@ class PlayerTest {
         click(R.id.fullscreen)
         click(R.id.sel_speed)
         val dialog = page.supportFragmentManager.findFragmentByTag("CommentListDialog")!!
-        tap(dialog.requireView(), "2.0")
+        AppHost.tapRow(dialog.requireView(), "2.0")
         assertEquals(2.0f, video.speed)
         assertEquals("2.0", AppHost.view<TextView>(page, R.id.sel_speed).text.toString())
         val at = video.currentPosition
@@ -155,9 +143,9 @@ class PlayerTest {
         assertTrue(AppHost.until { video.currentPlayState == -1 })
         AppHost.idle(1)
         assertEquals("全部解析失败，请重试或反馈！", ShadowToast.getTextOfLatestToast())
-        val error = find(page.controller, "视频播放异常")!!
+        val error = AppHost.find(page.controller, "视频播放异常")!!
         assertTrue(error.isShown)
-        find(page.controller, "反馈")!!.performClick()
+        AppHost.find(page.controller, "反馈")!!.performClick()
         AppHost.idle(1)
         assertTrue(page.supportFragmentManager.findFragmentByTag("FeedbackDialog")!!.isVisible)
     }

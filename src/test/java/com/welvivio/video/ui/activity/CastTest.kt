@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import app.storage2.LocalStore
 import callback.ControlCallback
 import cling.ClingManager
@@ -48,11 +47,6 @@ class CastTest {
     @Before
     fun freshDiscovery() = ClingManager::class.java.getDeclaredField("instance").run { isAccessible = true; set(null, null) }
 
-    private fun tap(activity: Activity, text: String) {
-        MineArea.tap(activity, text)
-        AppHost.idle(1)
-    }
-
     /** The cast button of [page]'s title bar: the cast screen opens, its device list over it, and the renderer is chosen. */
     private fun cast(page: Activity): Activity {
         AppHost.bindable(HttpServerService::class.java)
@@ -61,7 +55,7 @@ class CastTest {
         assertTrue(cling is ClingActivity)
         assertEquals(cling, ActivityUtils.getTopActivity())
         AppHost.screenshot(cling, "cast-devices")
-        tap(cling, "本机电视")
+        MineArea.tap(cling, "本机电视")
         AppHost.until(15) { renderer.state == "PLAYING" || AppHost.view<TextView>(cling, R.id.tv_cast_net).text.startsWith("电视") }
         return cling
     }
@@ -103,7 +97,7 @@ class CastTest {
 
         AppHost.view<View>(cling, R.id.cast_change_root).performClick()
         AppHost.idle(1)
-        tap(cling, "断开连接")
+        MineArea.tap(cling, "断开连接")
         AppHost.until(5) { cling.isFinishing }
         assertEquals("STOPPED", renderer.state)
         assertTrue(cling.isFinishing)
@@ -116,10 +110,7 @@ class CastTest {
         val tabs = home.mBinding.tabHome.getChildAt(0) as ViewGroup
         (0 until tabs.childCount).map { tabs.getChildAt(it) as KDColorMorphingTextTab }.single { it.text == "电影" }.performClick()
         AppHost.idle()
-        var row = MineArea.find(home.requireView(), "雨夜追凶")!!
-        while (row.parent !is RecyclerView) row = row.parent as View
-        row.performClick()
-        AppHost.idle(1)
+        AppHost.tapRow(home.requireView(), "雨夜追凶")
         val page = AppHost.next() as DetailsActivity
         assertTrue(AppHost.until { page.mBinding.videoView.isPlaying })
         val cling = cast(page)
