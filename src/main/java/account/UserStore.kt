@@ -1,9 +1,8 @@
 package account
 
 import app.download.AppSettings
-import app.storage.MmkvProperty
+import app.player.AdConfig
 import com.lanrorex.lvd.bean.User
-import com.tencent.mmkv.MMKV
 
 /** The signed-in user, kept in AppSettings (MMKV); a guest User() when nobody signed in. */
 object UserStore {
@@ -14,8 +13,8 @@ object UserStore {
             AppSettings.user = value
         }
 
-    /** The VIP end, in epoch seconds: the value AdConfig.isVipActive reads ("AD" store). */
-    var vipTime by MmkvProperty(0L, Long::class.javaObjectType, { null }, MMKV.mmkvWithID("AD"))
+    /** The VIP end, in epoch seconds: AdConfig's, which AdConfig.isVipActive reads. */
+    var vipTime by AdConfig::vipTime
 
     fun getUser(): User = user
     fun get() = user

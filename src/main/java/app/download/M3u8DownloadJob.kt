@@ -38,8 +38,8 @@ import app.download.DownLoadUtil.startJob
                 startJob(downloadBean)
             } else {
                 downloadBean.downState = 3
-                // Starts maxDownloadCount.value segment downloads at once, all sharing taskBean
-                // and the parsed playlist.
+                // Starts maxDownloadCount.value segment downloads at once (no more than there are
+                // segments), all sharing taskBean and the parsed playlist.
                 for (each in 0 until minOf(maxDownloadCount.value.toLong(), segmentSize)) scope.downloadSegment(taskBean, m3U8)
             }
         }

@@ -187,8 +187,8 @@ object LocalStore {
     }
 
     /**
-     * Read once on first access; later changes to DownLoadUtil.downloadList are seen only if it is
-     * the same mutable list.
+     * This is downloadList itself, the list DownLoadUtil keeps as allDownloads, so later changes
+     * to that list are seen.
      */
     fun getDownloadCache(): List<DBDownLoadBean> {
         return downloadCacheLazy.value

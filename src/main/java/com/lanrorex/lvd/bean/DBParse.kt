@@ -14,8 +14,8 @@ data class DBParse(
     var json_type: String = "",
 ) {
     /**
-     * ObjectBox fills this relation when the entity is created or loaded; reading it before then
-     * throws because it is lateinit.
+     * The relation is created with the entity, so it can be read before ObjectBox has put or
+     * loaded the entity.
      */
     @JvmField var dbSource: ToOne<DBSource> = ToOne(this, DBParse_.dbSource)
     @JvmField @kotlin.jvm.Transient var __boxStore: io.objectbox.BoxStore? = null // set by ObjectBox's build plugin in the original

@@ -49,7 +49,7 @@ class DialogReadSetting(
     private lateinit var mPageMode:PageTurnMode
     lateinit var mPageStyle: ReadTheme
     // These theme colors are read from the saved theme when the dialog is constructed and are
-    // overwritten with resolved color ints when a swatch is clicked.
+    // overwritten with the new theme's color resource ids when a swatch is clicked.
     private var backColor:Int = mSettingManager.readTheme.backgroundColorRes
     var menuColor:Int = mSettingManager.readTheme.menuBackgroundColor
     var menuFontColor:Int = mSettingManager.readTheme.menuFontColorRes
@@ -68,8 +68,8 @@ class DialogReadSetting(
         ImmersionBar.with(this)
                 .navigationBarColor(menuColor)
                 .init()
-        // menuColor is passed to ContextCompat.getColor as a resource id here, while the swatch
-        // click stores a resolved color int in it.
+        // menuColor is a color resource id, both from the saved theme and after a swatch click,
+        // so it is resolved through ContextCompat.getColor here.
         mBinding!!.readSettingLLMenu.setBackgroundColor(
             ContextCompat.getColor(mBinding!!.readSettingLLMenu.context,menuColor)
         )

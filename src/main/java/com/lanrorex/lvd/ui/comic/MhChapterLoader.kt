@@ -37,8 +37,7 @@ class MhChapterLoader(
                 if (small.isNull(j)) continue
                 val objSmall = small.getJSONObject(j)
                 val model = SearchRuleChapterData()
-                // Each model is new, so pos always ends as its starting value plus one, not a
-                // running index.
+                // pos is the chapter's running index in data.chapters.
                 model.pos = data.chapters.size
                 var chapterTitle = objSmall.getString(rule.ruleTitle)
                 // The first chapter of each group is prefixed with the group name

@@ -284,7 +284,8 @@ public class VodControlView extends FrameLayout implements ControlComponent, Vie
                 break;
             case 5:
                 // A value of 2 is reset to 1 and playback finishes. A value of 1 opens the dialog,
-                // whose chosen minutes become the new value. Any other value finishes playback.
+                // whose callback (button code 1 only) resets the value to 0 and finishes playback.
+                // Any other value finishes playback.
                 if (controlWrapper.getTimedOff() == 2) {
                     controlWrapper.setTimedOff(1);
                     finishPlayback();

@@ -3,6 +3,7 @@ package com.lanrorex.lvd.ui.mine
 import android.app.Activity
 import android.content.Intent
 import account.UserStore
+import app.player.AdConfig
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.kugua.kg.R
@@ -79,11 +80,34 @@ class AccountTest {
         assertTrue(code, code.startsWith("邀请码：KG"))
         assertTrue((main as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<ShareFragment>().single().mBinding.ivCode.drawable != null)
         assertShows(main, "已到期")
+    }
+
+    /** With ads on and no VIP time, 下载 asks for the reward video, which grants nothing; a friend's code bound on the Share tab gives the time. */
+    @Test
+    fun theDownloadIsRefusedWithoutVipTimeAndOpensAfterAFriendsCodeIsBound() {
+        val main = MineArea.main()
+        AdConfig.vipTime = 0
+        var page = MineArea.video(main, "电视剧", "长街旧事")
+        tap(page, "下载")
+        assertEquals("特权功能需解锁后使用", toast())
+        AppHost.screenshot(page, "vip-gate")
+        tap(page, "观看广告")
+        assertEquals("解锁失败请重试", toast())
+        assertFalse("全部下载" in AppHost.texts(page.window.decorView))
+        page.finish()
+
+        val login = loginScreen(main)
+        register(login, "pw7")
+        tap(login, "登录")
+        tab(main, R.id.navigation_main_rank)
         tap(main, "填写邀请码")
         type(main, R.id.edit_code, "KG1001")
         tap(main, "激活")
         assertFalse(AppHost.texts(main.window.decorView).contains("已到期"))
         AppHost.screenshot(main, "share-signed-in")
+        page = MineArea.video(main, "电视剧", "长街旧事")
+        tap(page, "下载")
+        assertShows(page, "全部下载", "查看下载")
     }
 
     @Test

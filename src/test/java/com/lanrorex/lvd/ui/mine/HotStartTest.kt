@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import start.AppHost
 
-/** Back from the background: the hot-start splash with ads on, nothing with ads off. */
+/** Back from the background: the hot-start splash with ads on (as the backend stand-in ships), nothing with ads off. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -19,8 +19,6 @@ class HotStartTest {
     @Test
     fun withAdsOnComingBackShowsTheHotSplashWhichFinishes() {
         val main = MineArea.main()
-        AdConfig.showAd = true
-        AdConfig.splash = "hot-splash-slot"
         AppHost.homeAndBack(main)
         val splash = AppHost.next()
         MineArea.assertScreen(splash, "SplashHotActivity")
@@ -31,6 +29,7 @@ class HotStartTest {
     @Test
     fun withAdsOffComingBackShowsNoSplash() {
         val main = MineArea.main()
+        AdConfig.showAd = false
         AppHost.homeAndBack(main)
         assertNull(MineArea.started())
         assertEquals(false, main.isFinishing)

@@ -6,8 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.kugua.kg.R
+import com.lanrorex.lvd.ui.home.HomeFragment
+import com.lanrorex.lvd.ui.player.DetailsActivity
+import com.welvivio.core.weight.kdtablelayout.widget.tab.KDColorMorphingTextTab
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
@@ -29,6 +33,17 @@ object MineArea {
     fun tab(main: Activity, id: Int) {
         AppHost.view<BottomNavigationView>(main, R.id.main_nav).selectedItemId = id
         AppHost.idle()
+    }
+
+    /** The Home tab's category [tab], then the video [name]: its details page. */
+    fun video(main: Activity, tab: String, name: String): DetailsActivity {
+        tab(main, R.id.navigation_main_home)
+        val home = (main as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        val tabs = home.mBinding.tabHome.getChildAt(0) as ViewGroup
+        (0 until tabs.childCount).map { tabs.getChildAt(it) as KDColorMorphingTextTab }.single { it.text == tab }.performClick()
+        AppHost.idle()
+        AppHost.tapRow(home.requireView(), name)
+        return AppHost.next() as DetailsActivity
     }
 
     fun find(v: View, text: String): View? = if (v.isShown && v is TextView && v.text.toString() == text) v

@@ -3,20 +3,16 @@ package com.welvivio.video.ui.activity
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
+import app.player.AdConfig
 import app.storage2.LocalStore
 import callback.ControlCallback
 import cling.ClingManager
 import com.blankj.utilcode.util.ActivityUtils
 import com.kugua.kg.R
 import com.lanrorex.lvd.bean.DBDownLoadBean
-import com.lanrorex.lvd.ui.home.HomeFragment
 import com.lanrorex.lvd.ui.mine.MineArea
 import com.lanrorex.lvd.ui.mine.download.FullScreenActivity
-import com.lanrorex.lvd.ui.player.DetailsActivity
-import com.welvivio.core.weight.kdtablelayout.widget.tab.KDColorMorphingTextTab
 import com.welvivio.video.ui.weight.upnp.jetty.HttpServerService
 import entity.ControlResponse
 import java.io.File
@@ -44,8 +40,12 @@ import start.AppHost
 class CastTest {
     private val renderer get() = ClingManager.getInstance().renderer
 
+    /** A fresh discovery, and VIP time: the details page's cast is a privileged action. */
     @Before
-    fun freshDiscovery() = ClingManager::class.java.getDeclaredField("instance").run { isAccessible = true; set(null, null) }
+    fun setUp() {
+        ClingManager::class.java.getDeclaredField("instance").run { isAccessible = true; set(null, null) }
+        AdConfig.vipTime = System.currentTimeMillis() / 1000 + 86400
+    }
 
     /** The cast button of [page]'s title bar: the cast screen opens, its device list over it, and the renderer is chosen. */
     private fun cast(page: Activity): Activity {
@@ -105,13 +105,7 @@ class CastTest {
 
     @Test
     fun theDetailsPagesVideoIsCast() {
-        val main = MineArea.main()
-        val home = (main as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-        val tabs = home.mBinding.tabHome.getChildAt(0) as ViewGroup
-        (0 until tabs.childCount).map { tabs.getChildAt(it) as KDColorMorphingTextTab }.single { it.text == "电影" }.performClick()
-        AppHost.idle()
-        AppHost.tapRow(home.requireView(), "雨夜追凶")
-        val page = AppHost.next() as DetailsActivity
+        val page = MineArea.video(MineArea.main(), "电影", "雨夜追凶")
         assertTrue(AppHost.until { page.mBinding.videoView.isPlaying })
         val cling = cast(page)
         assertEquals("PLAYING", renderer.state)

@@ -2,6 +2,7 @@ package com.lanrorex.lvd.ui.mine.download
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import app.player.AdConfig
 import app.storage2.LocalStore
 import com.kugua.kg.R
 import com.lanrorex.lvd.bean.DBDownLoadBean
@@ -12,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,6 +31,12 @@ import stubserver.BackendServer
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class DownloadsTest {
     private val app get() = RuntimeEnvironment.getApplication()
+
+    /** Downloading is a privileged action: the user has VIP time. */
+    @Before
+    fun vip() {
+        AdConfig.vipTime = System.currentTimeMillis() / 1000 + 86400
+    }
 
     @Test
     fun aFinishedDownloadOpensFullScreenAndALongPressDeletesItWithItsFiles() {
