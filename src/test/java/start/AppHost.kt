@@ -27,6 +27,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.MediaCodecInfoBuilder
 import org.robolectric.shadows.ShadowMediaCodec
 import org.robolectric.shadows.ShadowMediaCodecList
+import org.robolectric.shadows.ShadowSystemClock
 import com.google.android.exoplayer2.mediacodec.MediaCodecUtil
 import stubserver.BackendServer
 import java.io.File
@@ -118,8 +119,25 @@ object AppHost {
     fun idle(seconds: Long = 2) {
         repeat(seconds.toInt() * 10) {
             Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            run(100)
             surfaces()
+        }
+    }
+
+    /**
+     * [ms] of the app's clock on the main thread, as a device runs it: running code takes time, so work that posts
+     * itself again at once (the player's progress tick at speed 2 just before a whole second) runs again a moment
+     * later, not at the same instant for ever, as on Robolectric's frozen clock.
+     */
+    private fun run(ms: Long) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = SystemClock.uptimeMillis() + ms
+        while (SystemClock.uptimeMillis() < end) {
+            var ran = 0
+            while (!looper.isIdle && ran++ < 1000) looper.runOneTask()
+            val now = SystemClock.uptimeMillis()
+            val next = looper.nextScheduledTaskTime.toMillis()
+            ShadowSystemClock.advanceBy(Duration.ofMillis(if (ran > 1000) 1 else if (next > now) minOf(next, end) - now else end - now))
         }
     }
 
@@ -143,7 +161,7 @@ object AppHost {
         while (step++ < seconds * 10 || System.currentTimeMillis() < end) {
             if (done()) return true
             Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            run(100)
             surfaces()
         }
         return done()
