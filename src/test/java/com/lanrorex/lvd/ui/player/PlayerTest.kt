@@ -4,13 +4,10 @@ import android.graphics.BitmapFactory
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import com.kugua.kg.R
 import com.lanrorex.lvd.ui.MainActivity
-import com.lanrorex.lvd.ui.home.HomeFragment
-import com.welvivio.core.weight.kdtablelayout.widget.tab.KDColorMorphingTextTab
+import com.lanrorex.lvd.ui.mine.MineArea
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,12 +37,7 @@ class PlayerTest {
         AppHost.idle()
         main.window.decorView.findViewById<View>(R.id.tv_notice)?.performClick()
         AppHost.idle(1)
-        val home = (main as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-        val tabs = home.mBinding.tabHome.getChildAt(0) as ViewGroup
-        (0 until tabs.childCount).map { tabs.getChildAt(it) as KDColorMorphingTextTab }.single { it.text == tab }.performClick()
-        AppHost.idle()
-        AppHost.tapRow(home.requireView(), name)
-        page = AppHost.next() as DetailsActivity
+        page = MineArea.video(main, tab, name)
         assertTrue("the page starts no play", AppHost.until { video.isPlaying || video.currentPlayState == -1 })
     }
 
