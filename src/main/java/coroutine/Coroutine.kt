@@ -7,12 +7,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.yield
 import kotlin.coroutines.CoroutineContext
 
 /**
  * A task run by BaseActivity.execute and its siblings: [block] runs on [context]; then, back on
  * the scope's dispatcher, the success callback gets its result, or the error callback its
- * exception, and last the finally callback. The task starts once a callback is set.
+ * exception, and last the finally callback. The task starts once a callback is set, and goes on
+ * only after the code that set it has run, so the callbacks set together with it are all in place
+ * even when [block] ends at once.
  */
 class Coroutine<T>(
     scope: CoroutineScope,
@@ -25,6 +28,7 @@ class Coroutine<T>(
 
     val job: Job = scope.launch(start = CoroutineStart.LAZY) {
         try {
+            yield()
             val value = withContext(context) { block() }
             success?.invoke(this, value)
         } catch (e: CancellationException) {

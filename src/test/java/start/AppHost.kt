@@ -129,12 +129,15 @@ object AppHost {
      * itself again at once (the player's progress tick at speed 2 just before a whole second) runs again a moment
      * later, not at the same instant for ever, as on Robolectric's frozen clock.
      */
-    private fun run(ms: Long) {
+    private fun run(ms: Long, done: () -> Boolean = { false }) {
         val looper = shadowOf(Looper.getMainLooper())
         val end = SystemClock.uptimeMillis() + ms
         while (SystemClock.uptimeMillis() < end) {
             var ran = 0
-            while (!looper.isIdle && ran++ < 1000) looper.runOneTask()
+            while (!looper.isIdle && ran++ < 1000) {
+                looper.runOneTask()
+                if (done()) return
+            }
             val now = SystemClock.uptimeMillis()
             val next = looper.nextScheduledTaskTime.toMillis()
             ShadowSystemClock.advanceBy(Duration.ofMillis(if (ran > 1000) 1 else if (next > now) minOf(next, end) - now else end - now))
@@ -153,7 +156,8 @@ object AppHost {
 
     /**
      * Lets the app run, as [idle] does, until [done] holds or [seconds] have passed both on the app's clock and on
-     * the wall clock (the backend, the loaders and the decoders run on the latter); says whether it holds.
+     * the wall clock (the backend, the loaders and the decoders run on the latter); says whether it holds. [done] is
+     * checked after each task of the main thread, so the test goes on at the moment it first holds.
      */
     fun until(seconds: Int = 30, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + seconds * 1000L
@@ -161,7 +165,7 @@ object AppHost {
         while (step++ < seconds * 10 || System.currentTimeMillis() < end) {
             if (done()) return true
             Thread.sleep(20)
-            run(100)
+            run(100, done)
             surfaces()
         }
         return done()
