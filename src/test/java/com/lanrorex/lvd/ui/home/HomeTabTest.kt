@@ -126,7 +126,7 @@ class HomeTabTest {
         LocalStore.saveVideoRecord(VideoRecordBean(videoId = 5, videoName = "长街旧事", seriesName = "第3集", videoCurPos = 65000))
         startMain()
         val strip = home.mBinding.llReal
-        assertTrue(AppHost.until(5) { strip.isShown })
+        assertTrue(AppHost.until { strip.isShown })
         assertTrue(AppHost.texts(strip).single().startsWith("上次看到《长街旧事》第3集"))
         strip.performClick()
         assertStarted("DetailsActivity", "vodId" to 5)

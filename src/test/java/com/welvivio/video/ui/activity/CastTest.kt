@@ -89,16 +89,16 @@ class CastTest {
             override fun success() {}
             override fun fail(response: ControlResponse<Any>?) {}
         })
-        AppHost.until(5) { play.isShown }
+        AppHost.until { play.isShown }
         assertTrue(play.isShown)
         play.performClick()
-        AppHost.until(5) { renderer.state == "PLAYING" }
+        AppHost.until { renderer.state == "PLAYING" }
         assertEquals(listOf("Pause", "Play"), renderer.commands.takeLast(2))
 
         AppHost.view<View>(cling, R.id.cast_change_root).performClick()
         AppHost.idle(1)
         MineArea.tap(cling, "断开连接")
-        AppHost.until(5) { cling.isFinishing }
+        AppHost.until { cling.isFinishing }
         assertEquals("STOPPED", renderer.state)
         assertTrue(cling.isFinishing)
     }

@@ -77,7 +77,7 @@ class DownloadsTest {
             val url = app.getString(R.string.api_host) + "/media/6/${episode.filter(Char::isDigit).toInt()}/index.m3u8"
             val source = PlayBean.SourceBean(seriesUrls = mutableListOf(PlayBean.SourceBean.UrlBean(url, episode)))
             DownViewModel(app).addDownLoad(PlayBean(mutableListOf(source), source), 6, "", "云端律所", episode) {}
-            AppHost.until(5) { shadowOf(app).peekNextStartedService() != null }
+            AppHost.until { shadowOf(app).peekNextStartedService() != null }
             val service = AppHost.startedServices().single() as DownVideoService
             assertNotNull(shadowOf(service.notificationManager).getNotification(7711788))
             AppHost.until(20) { shadowOf(service).isStoppedBySelf }
