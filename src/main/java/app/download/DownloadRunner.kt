@@ -24,6 +24,7 @@ import com.drake.net.Post
 import com.welvivio.video.ui.weight.ASniffWebView
 import com.lanrorex.lvd.App
 import com.lanrorex.lvd.bean.DBDownLoadBean
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -104,14 +105,17 @@ internal suspend fun CoroutineScope.runDownload(bean: DBDownLoadBean) {
                 if (bean.parseIndex!! >= players.size) {
                     //下一个源
                     bean.sourceIndex = bean.sourceIndex!! + 1
+                    bean.parseIndex = 0
                     startJob(bean)
                 } else {
                     val parse = players[bean.parseIndex!!]
                     if (parse.pares_type == "sniff") {
                         //网页嗅探
                         launch {
+                            val mediaFound = AtomicBoolean(false)
                             if (sniffWebView == null) {
                                 sniffWebView = ASniffWebView(App.instance)
+                                sniffWebView!!.resumeTimers()
                             }
                             if (sniffWebView != null) {
                                 sniffWebView!!.webChromeClient =
@@ -125,7 +129,7 @@ internal suspend fun CoroutineScope.runDownload(bean: DBDownLoadBean) {
                                             super.onProgressChanged(webView, newProgress)
                                             // The page has loaded fully and no request was taken
                                             // as media, so this parse entry counts as failed.
-                                            if (newProgress == 100) {
+                                            if (newProgress == 100 && !mediaFound.get()) {
                                                 if (!firstLoadFinished.compareAndSet(false, true)) return
                                                 bean.parseIndex = bean.parseIndex!! + 1
                                                 startJob(bean)
@@ -163,7 +167,7 @@ internal suspend fun CoroutineScope.runDownload(bean: DBDownLoadBean) {
                                                 }
 
                                                 LogHelper.log("加载地址：$url")
-                                                // Every request URL is checked. Any URL that
+                                                // Every request URL is checked. The first URL that
                                                 // contains none of these substrings is treated as
                                                 // the media address and starts a download. The check
                                                 // matches substrings, not extensions, so ".ts" also
@@ -176,7 +180,7 @@ internal suspend fun CoroutineScope.runDownload(bean: DBDownLoadBean) {
                                                     url.contains(".apk") || url.contains("cnzz.com")
                                                 ) {
                                                     //无效资源
-                                                } else {
+                                                } else if (mediaFound.compareAndSet(false, true)) {
                                                     val model = url.toSniffBean()
                                                     if (model.isM3u8) {
                                                         startM3u8Download(bean, model)
@@ -253,6 +257,8 @@ internal suspend fun CoroutineScope.runDownload(bean: DBDownLoadBean) {
                 }
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         //下一个解析
         bean.parseIndex = bean.parseIndex!! + 1
