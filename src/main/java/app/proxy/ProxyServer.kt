@@ -37,6 +37,13 @@ import kotlin.coroutines.CoroutineContext
 class ProxyServer : CoroutineScope {
     inner class ProxyHandler : AbstractHandler() {
 
+        // True when the path resolves to a location inside basePath.
+        private fun isUnderBase(path: String): Boolean {
+            val base = File(basePath).canonicalFile.path.trimEnd(File.separatorChar)
+            val target = File(path).canonicalFile.path
+            return target.startsWith(base + File.separator)
+        }
+
         // Downloads the segment described by the bean and copies it into the output stream.
         fun loadFromNetwork(bean: M3U8Bean, outputStream: ByteArrayOutputStream) {
             LogHelper.log("${bean.indexName}-----本地")
@@ -80,6 +87,7 @@ class ProxyServer : CoroutineScope {
                 val path =
                     if (request.queryString != null) "${request.requestURI}?${request.queryString}" else request.requestURI
                 if (path.endsWith(".m3u8") || path.endsWith(".key")) {
+                    if (!isUnderBase(path)) throw IOException("path outside base directory: $path")
                     val inputStream = FileInputStream(path)
                     val length = File(path).length().toInt()
                     val data = ByteArray(length)
@@ -88,7 +96,7 @@ class ProxyServer : CoroutineScope {
                 } else {
                     val result = M3u8Parser.getBean(path)
                     LogHelper.log("本地：$path")
-                    if (File(path).exists()) {
+                    if (File(path).exists() && isUnderBase(path)) {
                         val buffer = ByteArray(1024)
                         var len: Int
                         val mP4FileInputStream = FileInputStream(path)
