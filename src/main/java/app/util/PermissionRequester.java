@@ -185,8 +185,8 @@ public final class PermissionRequester implements IPermissionInterceptor {
         final com.lxj.xpopup.interfaces.OnConfirmListener confirmCallBack = new PermissionPageLauncher(activity, callback, this, deniedPermissions, permissionAll);
         final ConfirmPopupView popupView = new ConfirmPopupView(activity, 0);
         popupView.setTitleContent(title, manualHandleMessage, null);
-        popupView.setCancelText(confirm);
-        popupView.setConfirmText(cancel);
+        popupView.setCancelText(cancel);
+        popupView.setConfirmText(confirm);
         // There is no cancel listener; the confirm listener is the only action.
         popupView.setListener(confirmCallBack, null);
         popupView.isHideCancel = true;
