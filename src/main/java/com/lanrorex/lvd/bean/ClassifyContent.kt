@@ -11,9 +11,9 @@ data class ClassifyContent(
          // Scores of 5 or lower are shown as a random score from 6 to 10
          val vod_score: String =""
               get() {
-                  // An empty or non-numeric score makes toFloat throw NumberFormatException, and
+                  // An empty or non-numeric score counts as 0, and
                   // the default value is empty.
-                  if (field.toFloat() <= 5) {
+                  if ((field.toFloatOrNull() ?: 0f) <= 5) {
                       // Each read draws again, so two reads of the same low score can differ.
                       return "${(6..10).random()}.0"
                   }
