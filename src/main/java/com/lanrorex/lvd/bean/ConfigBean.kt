@@ -18,5 +18,5 @@ class ConfigBean(
     data class Ad(
         val title: String = "",
         val content: String = ""
-    )
+    ) : Serializable
 }
