@@ -9,7 +9,7 @@ data class VerticalLand(
 ){
     // Scores at or below 5 are shown as a random whole score from 6 to 10.
     val vod_score: String = ""
-        get() = if(field.toFloat() <= 5) {
+        get() = if(field.toFloatOrNull()?.let { it <= 5 } == true) {
             (6..10).random().toString() + ".0"
         } else{
             field
