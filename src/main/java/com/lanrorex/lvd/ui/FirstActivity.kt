@@ -182,6 +182,8 @@ class FirstActivity :
             } else {
                 jump(1000)
             }
+        }.catch {
+            jump(1000)
         }
     }
 
