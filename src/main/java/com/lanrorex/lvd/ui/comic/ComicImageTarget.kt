@@ -31,7 +31,9 @@ class ComicImageTarget(
     /**
      * A null error drawable leaves the current image in place.
      */
-    override fun onResourceCleared(placeholder: Drawable?) {}
+    override fun onResourceCleared(placeholder: Drawable?) {
+        binding.ivImg.setImageDrawable(placeholder)
+    }
 
     override fun onLoadFailed(errorDrawable: Drawable?) {
         errorDrawable?.let {
