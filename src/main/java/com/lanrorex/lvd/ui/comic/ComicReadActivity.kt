@@ -95,6 +95,8 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
                 } else {
                     ToastHelper.show("加载下一章")
                     activity.loadChapter()
+                    // Set only when loadChapter started a fetch, so a failure rolls the increment back.
+                    activity.isNextLoad = activity.isLoadMore
                 }
             }
         }
@@ -108,6 +110,7 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
     val ruleViewModel: SearchRuleViewModel by lazy { ViewModelHelper.getViewModel(this, SearchRuleViewModel::class.java) }
     var comic: SearchRuleData? = null
     var isLoadMore = false
+    private var isNextLoad = false
     private var currentPos = 0
     internal val comicList = mutableListOf<ComicChapter>()
     /**
@@ -225,7 +228,9 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
                         comic.chapterPos += 1
                         if (comic.chapterPos < comic.chapters.size) {
                             ToastHelper.show("加载下一章")
+                            comic.pagePos = 0
                             isLoadMore = true
+                            isNextLoad = true
                             ruleViewModel.getComicContent(comic.chapters[comic.chapterPos])
                         } else {
                             comic.chapterPos -= 1
@@ -298,7 +303,9 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
                 // The flag is cleared for every result, success or failure, because
                 // onScrollToBottom, onNextChapterClick and loadChapter all refuse to start another
                 // fetch while it is set.
+                val wasNextLoad = isNextLoad
                 isLoadMore = false
+                isNextLoad = false
                 if (it != null) {
                     LogHelper.print("picList:" + it.picList.size)
                     if (it.picList.isNotEmpty()) {
@@ -334,9 +341,12 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
                     }
                 } else {
                     // A null result means the chapter fetch failed, so the increment made in
-                    // onScrollToBottom is rolled back and the same chapter can be requested again.
-                    this@ComicReadActivity.comic?.also {
-                        it.chapterPos--
+                    // onScrollToBottom or onNextChapterClick is rolled back and the same chapter can
+                    // be requested again.
+                    if (wasNextLoad) {
+                        this@ComicReadActivity.comic?.also {
+                            it.chapterPos--
+                        }
                     }
                     ToastHelper.show("加载失败")
                 }
