@@ -127,8 +127,8 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
                             }
                         }
                         // This href has no leading slash and the page URL ends with "/", so it is
-                        // joined to the base URL as it stands.
-                        url.endsWith("/") -> HtmlUtil.getBaseUrl(url) + href
+                        // joined to the page URL as it stands, as in the branch above.
+                        url.endsWith("/") -> url + href
                         else -> HtmlUtil.getBaseUrl(url) + "/" + href
                     }
                 } else if (!href.startsWith("http")) {
