@@ -11,7 +11,7 @@ class ChapterItemBinder(
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         holder.getBinding<ChapterPopupItemBinding>()
             .also { binding ->
-                binding.tvChapter.isSelected = (popup.data.chapterPos == holder.modelPosition)
+                binding.tvChapter.isSelected = (popup.data.chapterPos == holder.getModel<SearchRuleChapterData>().pos)
                 // The click handler is registered on the shared adapter each time a row binds, and
                 // reads the clicked row's model when it fires.
                 adapter.onClick(R.id.item_chapter) {
