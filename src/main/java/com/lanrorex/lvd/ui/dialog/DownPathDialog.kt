@@ -54,8 +54,8 @@ class DownPathDialog(
 
     override fun initListener() {
         //返回键回到上一级目录
-        dialog?.setOnKeyListener { _, keyCode, _ ->
-            if (keyCode == KeyEvent.KEYCODE_BACK) {
+        dialog?.setOnKeyListener { _, keyCode, event ->
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
                 // Back pops one saved directory level; when the stack is empty, pop gives null and
                 // the key is not consumed, so the dialog handles back itself.
                 val stack = mFileStack.pop()
@@ -65,6 +65,7 @@ class DownPathDialog(
                         // confirm uses the restored folder.
                         downPath = this@outer.mRootName?:""
                         rootPath = this@outer.mRootName?:""
+                        this@DownPathDialog.list = this@outer.list
                         sysRecycler.bindingAdapter.models = this@outer.list
                         // The saved scroll offset is reapplied so the list returns to where it
                         // was.
