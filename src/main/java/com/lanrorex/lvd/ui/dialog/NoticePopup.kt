@@ -35,7 +35,8 @@ class NoticePopup(context: Context, private val notice: Notice = Notice()) :
         val mBinding = PopupNoticeBinding.bind(popupImplView)
         mBinding.apply {
             bean = notice
-            tvHtml.text = HtmlParser.getSpanned(notice.art_content) { url ->
+            Thread {
+            val spanned = HtmlParser.getSpanned(notice.art_content) { url ->
                 //同步加载公告中的图片
                 runBlocking(Dispatchers.IO) {
                     try {
@@ -60,6 +61,8 @@ class NoticePopup(context: Context, private val notice: Notice = Notice()) :
                     }
                 }
             }
+            tvHtml.post { tvHtml.text = spanned }
+            }.start()
             // Links in the parsed HTML are only clickable once this movement method is set.
             tvHtml.movementMethod = LinkMovementMethod.getInstance()
             tvNotice.setDebouncedClickListener {
