@@ -53,7 +53,7 @@ class PersonDialog(val type: Int = TYPE_PHONE, val callback: (String) -> Unit = 
             }
 
             TYPE_EMAIL -> {
-                mBinding.editComment.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                mBinding.editComment.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 if (user.email.isNotEmpty()) {
                     mBinding.editComment.hint = user.email
                 } else {
