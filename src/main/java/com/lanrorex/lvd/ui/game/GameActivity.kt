@@ -116,7 +116,7 @@ class GameActivity : BaseActivity<ActivityGameBinding>(R.layout.activity_game) {
             pagerGame.run {
                 // Keeps every page alive, so switching tabs never recreates a fragment or reloads
                 // its list.
-                offscreenPageLimit = fragmentList.size
+                offscreenPageLimit = fragmentList.size.coerceAtLeast(1)
                 adapter = fragmentAdapter
             }
 
