@@ -147,9 +147,8 @@ class HomeFragment : LazyBaseFragment<FragmentHomeBinding>(R.layout.fragment_hom
         fun onClick(type: Int) {
             when (type) {
                 2 -> {
-                    // This reads titleList without a size check, so it relies on at least one tab
-                    // having loaded.
-                    when (titleList[mBinding.homePager.currentItem]) {
+                    // A tap before any tab has loaded does nothing.
+                    when (titleList.getOrNull(mBinding.homePager.currentItem) ?: return) {
                         "小说" -> startActivity<NovelActivity>()
                         "漫画" -> startActivity<ComicRecordActivity>()
                         else -> startActivity<VideoRecordActivity>()
@@ -167,7 +166,7 @@ class HomeFragment : LazyBaseFragment<FragmentHomeBinding>(R.layout.fragment_hom
                 }
 
                 0 -> {
-                    when (titleList[mBinding.homePager.currentItem]) {
+                    when (titleList.getOrNull(mBinding.homePager.currentItem) ?: return) {
                         "小说" -> startActivity<SearchNovelActivity>()
                         "漫画" -> startActivity<SearchComicActivity>()
                         else -> startActivity<SearchActivity>()
