@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.grid
+import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.kugua.kg.R
 import com.lanrorex.lvd.adapter.HomeBannerAdapter
@@ -110,14 +111,17 @@ internal class HomeViewHolderBinder(
             }
             R.layout.binder_land_item -> {
                 val binding = holder.getBinding<BinderLandItemBinding>()
-                // A layout manager is set only by the grid() call below, so a non-null one means
-                // this holder's nested list is already built and rebinding is skipped, which keeps
-                // its ad, divider and models from the first bind.
-                if (binding.recHomeItem.layoutManager != null) return
                 val model = holder.getModel<LandList>()
                 // The ad is cast to FeedAd, so any other non-null ad type throws
                 // ClassCastException here.
                 model.ad?.let { (it as FeedAd).show(AdConfig.getNativeAd(), binding.adContainer) }
+                // A layout manager is set only by the grid() call below, so a non-null one means
+                // this holder's nested list is already built; only its models are replaced, and
+                // its divider is kept from the first bind.
+                if (binding.recHomeItem.layoutManager != null) {
+                    binding.recHomeItem.models = model.lands
+                    return
+                }
                 binding.recHomeItem.apply {
                     // Two columns of Land items, spaced by LandGridDivider.
                     grid(2)
@@ -140,9 +144,13 @@ internal class HomeViewHolderBinder(
             }
             R.layout.binder_ver_land_item -> {
                 val binding = holder.getBinding<BinderVerLandItemBinding>()
-                if (binding.recHomeItem.layoutManager != null) return
                 val model = holder.getModel<VerLand>()
                 model.ad?.let { (it as FeedAd).show(AdConfig.getNativeAd(), binding.adContainer) }
+                // A recycled holder keeps its nested list and takes this row's models.
+                if (binding.recHomeItem.layoutManager != null) {
+                    binding.recHomeItem.models = model.vertical_lands
+                    return
+                }
                 binding.recHomeItem.apply {
                     // Three columns, the same count as the vertical row but with
                     // GridDividerConfigurer for spacing.
@@ -186,9 +194,13 @@ internal class HomeViewHolderBinder(
             }
             R.layout.binder_vertical_item -> {
                 val binding = holder.getBinding<BinderVerticalItemBinding>()
-                if (binding.recHomeItem.layoutManager != null) return
                 val model = holder.getModel<VerticalList>()
                 model.ad?.let { (it as FeedAd).show(AdConfig.getNativeAd(), binding.adContainer) }
+                // A recycled holder keeps its nested list and takes this row's models.
+                if (binding.recHomeItem.layoutManager != null) {
+                    binding.recHomeItem.models = model.verticals
+                    return
+                }
                 binding.recHomeItem.apply {
                     grid(3)
                     divider(VerticalGridDivider)
