@@ -8,5 +8,5 @@ import com.drake.brv.PageRefreshLayout
  */
 suspend fun loadDownloads(refreshLayout: PageRefreshLayout) {
     val info = LocalStore.getAllDownloads()
-    refreshLayout.addData(info)
+    refreshLayout.addData(info, hasMore = { false })
 }
