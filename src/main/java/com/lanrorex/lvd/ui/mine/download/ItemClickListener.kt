@@ -18,8 +18,8 @@ class ItemClickListener(val adapter: BindingAdapter, val activity: DownActivity)
         if (adapter.toggleMode) {
             adapter.setChecked(holder.bindingAdapterPosition, !bean.checked)
         } else {
-            // Without network the tap stops here, even for a finished local file.
-            if (!NetworkUtils.isNetworkAvailable()) {
+            // Without network the tap stops here, except for a finished local file.
+            if (bean.downState != 5 && !NetworkUtils.isNetworkAvailable()) {
                 val bar = Snackbar.make(activity.mBinding.root, "暂无网络，请检测网络", Snackbar.LENGTH_SHORT)
                 bar.duration = 1000
                 val helper = SnackbarHelper(WeakReference(bar))
