@@ -31,7 +31,7 @@ class NoticeActivity : LBaseActivity<ActivityNoticeBinding>(R.layout.activity_no
                 var noticeBean = Get<NoticeBean>("/api.php/v1.configs/notice?level=0").await()
                 // The request runs inside scope, so a failed or cancelled request ends there and
                 // addData is not reached.
-                addData(noticeBean.notices)
+                addData(noticeBean.notices, hasMore = { false })
             }
         }.autoRefresh()
     }
