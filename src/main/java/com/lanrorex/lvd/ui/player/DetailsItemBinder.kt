@@ -22,12 +22,15 @@ class DetailsItemBinder(private val activity: DetailsActivity) :
             R.layout.details_source_item -> {
                 val bean = holder.getModel<PlayBean.SourceBean>()
                 val itemBinding = holder.getBinding<DetailsSourceItemBinding>()
-                // Runs on each bind, so the divider and setup are applied again whenever the row
-                // is rebound.
-                itemBinding.recyclerSeries.divider {
-                    setDivider(14)
-                    orientation = DividerOrientation.HORIZONTAL
-                }.setup(SeriesListSetup(bean, activity)).models = bean.seriesUrls
+                // Runs on each bind; the divider is added once and setup is applied again whenever
+                // the row is rebound.
+                if (itemBinding.recyclerSeries.itemDecorationCount == 0) {
+                    itemBinding.recyclerSeries.divider {
+                        setDivider(14)
+                        orientation = DividerOrientation.HORIZONTAL
+                    }
+                }
+                itemBinding.recyclerSeries.setup(SeriesListSetup(bean, activity)).models = bean.seriesUrls
                 itemBinding.recyclerSeries.scrollToPositionCentered(
                     if (bean.seriesPos > 0 && bean.seriesPos < bean.seriesUrls.size) {
                         bean.seriesPos
@@ -40,11 +43,14 @@ class DetailsItemBinder(private val activity: DetailsActivity) :
             R.layout.details_comment_item -> {
                 val bean = holder.getModel<Comments.Comment>()
                 val binding = holder.getBinding<DetailsCommentItemBinding>()
-                binding.rvNested.divider {
-                    // Nested replies are rebuilt from bean.comments() each bind, so recycled rows
-                    // show the right comment's replies.
-                    setDivider(15, true)
-                }.setup(CommentListSetup(activity, bean, binding)).models = bean.comments()
+                if (binding.rvNested.itemDecorationCount == 0) {
+                    binding.rvNested.divider {
+                        setDivider(15, true)
+                    }
+                }
+                // Nested replies are rebuilt from bean.comments() each bind, so recycled rows
+                // show the right comment's replies.
+                binding.rvNested.setup(CommentListSetup(activity, bean, binding)).models = bean.comments()
             }
 
             R.layout.ad_item -> {
