@@ -53,11 +53,12 @@ class CommentDialog(
                 addType<Comments.Comment> { R.layout.comment_head_item }
                 onClick(R.id.tvFavorite) {
                     val item = getModel<Comments.Comment>()
-                    // xor true flips the flag; liking clears any dislike without lowering
+                    // xor true flips the flag; liking clears any dislike and lowers
                     // dislike_num.
                     item.favorite = item.favorite xor true
                     if (item.favorite) {
                         item.comment_up++
+                        if (item.annoying) item.comment_down--
                         item.annoying = false
                     } else {
                         item.comment_up--
@@ -71,13 +72,13 @@ class CommentDialog(
                     item.annoying = item.annoying xor true
                     if (item.annoying) {
                         item.comment_down++
+                        if (item.favorite) item.comment_up--
                         item.favorite = false
                     } else {
                         item.comment_down--
                     }
 
-                    // Dislike mirrors like: turning it on clears isLike, but like_num is left as
-                    // it was.
+                    // Dislike mirrors like: turning it on clears isLike and lowers like_num.
                     adapter.notifyItemChanged(layoutPosition, "DISLIKE")
                 }
                 onClick(R.id.ivInput) {
