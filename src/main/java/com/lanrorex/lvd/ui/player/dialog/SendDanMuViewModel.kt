@@ -166,10 +166,10 @@ class SendDanMuViewModel(application: Application) : LBaseViewModel(application)
                     ).toString()
                 },${bean.type},25,${bean.color},${
                     (System.currentTimeMillis() / 1000f).toInt()
-                },0,0,0\">${bean.text}</d>"
+                },0,0,0\">${escapeXml(bean.text)}</d>"
             val danmuPath = DanmuFiles.getDanmuFile("${bean.player}.xml").absolutePath
             // The line is added only to a file already fetched for this player; the text is
-            // inserted as-is, without XML escaping.
+            // XML-escaped before it is inserted.
             writeDM2XMl(danmuPath, danMuXml)
         }
     }
@@ -267,6 +267,10 @@ class SendDanMuViewModel(application: Application) : LBaseViewModel(application)
 
     }
 
+
+    private fun escapeXml(value: Any?): String =
+        value.toString().replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+            .replace("\"", "&quot;").replace("'", "&apos;")
 
     fun showOrDismiss(isShow: Boolean) {
         dmDialogShow.postValue(isShow)
