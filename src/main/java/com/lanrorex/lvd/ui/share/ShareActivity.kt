@@ -12,7 +12,7 @@ class ShareActivity : LBaseActivity<ActivityShareBinding>(R.layout.activity_shar
         mBinding.apply {
             // Passing isShow=true makes the fragment show its back button, which finishes this
             // activity.
-            supportFragmentManager.beginTransaction()
+            if (savedInstanceState == null) supportFragmentManager.beginTransaction()
                 .add(R.id.fr_comic, ShareFragment().putArguments("isShow" to true))
                 .commitNow()
         }
