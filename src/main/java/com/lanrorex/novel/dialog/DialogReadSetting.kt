@@ -258,13 +258,15 @@ class DialogReadSetting(
         mBinding!!.mIvBrightnessMinus.setOnClickListener {
             // 关闭亮度跟随系统
             if (mBinding!!.mCbBrightnessAuto.isChecked) mBinding!!.mCbBrightnessAuto.isChecked = false
-            // The brightness is stepped down by one and ignored below 0; unlike the plus button,
-            // this path does not save the new progress.
+            // The brightness is stepped down by one and ignored below 0; like the plus button,
+            // this path saves the new progress.
             val progress = mBinding!!.mSbBrightness.progress - 1
             if (progress < 0) return@setOnClickListener
             mBinding!!.mSbBrightness.progress = progress
             // 设置当前 Activity 的亮度
             BrightnessHelper.setBrightness(requireActivity(), progress)
+            // 存储亮度的进度条
+            SettingManager.getInstance().putReadBrightness(progress)
         }
         mBinding!!.mIvBrightnessPlus.setOnClickListener { onBrightnessPlusClick(mBinding!!, this, it) }
         mBinding!!.mSbBrightness.setOnSeekBarChangeListener(object :SeekBar.OnSeekBarChangeListener{
