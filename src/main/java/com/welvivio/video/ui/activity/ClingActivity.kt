@@ -144,7 +144,7 @@ class ClingActivity : BaseActivity<ActivityClingBinding>(R.layout.activity_cling
         // With no control available, the user must either exit the app or pick a device again.
         if (ClingManager.getInstance().control != null) {
             ClingManager.getInstance().control.stop(actionCallBack)
-        } else {
+        } else runOnUiThread {
             XPopup.Builder(this)
                 .isDestroyOnDismiss(true)
                 .dismissOnBackPressed(false)
