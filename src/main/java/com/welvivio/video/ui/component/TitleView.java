@@ -302,8 +302,9 @@ public class TitleView extends FrameLayout implements ControlComponent, View.OnC
 
                             @Override
                             public void onCollectResult(boolean isCollect) {
-                                // Forwards the dialog's result to the listener. This field and the
-                                // collect button are not updated here.
+                                // Updates this field and the collect button, then forwards the
+                                // dialog's result to the listener.
+                                setCollect(isCollect);
                                 if (listener != null) {
                                     listener.onCollectChanged(isCollect);
                                 }
