@@ -65,6 +65,7 @@ open class CastPopup(
             }
         }
         
+        binding.recyclerCast.models = deviceList.toList()
         binding.ivClose.onClick {
             dismiss()
         }
@@ -72,8 +73,9 @@ open class CastPopup(
     }
 
     fun setDeviceList(deviceList: List<CastDevice>) {
-        // A null binding means onCreate has not run yet, so lists set before the popup is shown
-        // are dropped.
+        // A null binding means onCreate has not run yet, so the stored list is shown once it does.
+        this.deviceList.clear()
+        this.deviceList.addAll(deviceList)
         binding?.recyclerCast?.models = deviceList
     }
 }
