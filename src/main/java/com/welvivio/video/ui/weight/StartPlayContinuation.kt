@@ -42,7 +42,7 @@ suspend fun ExoVideoView.startPlay(data: SniffBean) {
                 CacheStorage.getCacheDir() + "/" + CryptoUtils.md5(m3u8Url) + "/video.m3u8"
             )
             if (!file.exists()) {
-                file.mkdirs()
+                file.parentFile?.mkdirs()
             }
             val localPath: String = file.getAbsolutePath()
 
