@@ -17,9 +17,9 @@ import com.welvivio.video.ui.component.TitleView
  * collect / un-collect the video. Each choice goes to [SettingDialogListener] and closes the panel.
  */
 class SettingDialog(
-    private val controlWrapper: ControlWrapper?,
-    private val collected: Boolean,
-    private val listener: SettingDialogListener?
+    private val controlWrapper: ControlWrapper? = null,
+    private val collected: Boolean = false,
+    private val listener: SettingDialogListener? = null
 ) : DialogFragment() {
 
     interface SettingDialogListener {
