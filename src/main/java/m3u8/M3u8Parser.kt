@@ -337,13 +337,15 @@ object M3u8Parser {
                                     this.keyMethod = keyMethod
                                     this.keyUri = keyUri
                                     setKeyIv(keyIv)
-                                    // Every encrypted segment downloads its key synchronously into
-                                    // the same local.key file for this playlist, so later
-                                    // downloads overwrite earlier ones.
-                                    val keyResponse =
-                                        Net.get(keyUri, block = KeyRequestBlock(videoUrl, this)).execute<File>()
-                                    
-                                    LogHelper.log("key下载完成:" + keyResponse.absolutePath)
+                                    // Every encrypted segment with a key URI downloads its key
+                                    // synchronously into the same local.key file for this playlist,
+                                    // so later downloads overwrite earlier ones.
+                                    if (keyUri.isNotEmpty()) {
+                                        val keyResponse =
+                                            Net.get(keyUri, block = KeyRequestBlock(videoUrl, this)).execute<File>()
+                                        
+                                        LogHelper.log("key下载完成:" + keyResponse.absolutePath)
+                                    }
                                     
                                 }
                                 if (isInitialized) {
