@@ -40,10 +40,10 @@ data class DetailsBean(
         @IgnoredOnParcel
         val vod_score: String = ""
             get() {
-                // The score is parsed on every read, so a value that is not a number throws
-                // NumberFormatException here. A low score also gives a different random value on
-                // each read, so two bindings can show different numbers.
-                return if (field.toFloat() <= 5f) {
+                // The score is parsed on every read, and an empty or non-numeric value counts as
+                // 0. A low score also gives a different random value on each read, so two bindings
+                // can show different numbers.
+                return if ((field.toFloatOrNull() ?: 0f) <= 5f) {
                     "${(6..10).random()}.0"
                 } else {
                     field
@@ -140,8 +140,8 @@ data class DetailsBean(
             // Scores of 5 or lower are shown as a random whole score from 6 to 10
             val vod_score: String = ""
                 get() {
-                    // The same parsing rule applies here, and a score that is not a number throws.
-                    return if (field.toFloat() <= 5f) {
+                    // The same parsing rule applies here, and a score that is not a number counts as 0.
+                    return if ((field.toFloatOrNull() ?: 0f) <= 5f) {
                         "${(6..10).random()}.0"
                     } else {
                         field
