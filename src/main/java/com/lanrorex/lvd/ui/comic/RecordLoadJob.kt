@@ -16,7 +16,7 @@ class RecordLoadJob(
         if (localRules.isEmpty()) {
             binding.recordRefresh.showEmpty()
         } else {
-            layout.addData(localRules)
+            layout.addData(localRules) { false }
         }
     }
 }

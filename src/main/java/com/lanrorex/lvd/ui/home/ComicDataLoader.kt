@@ -31,5 +31,5 @@ internal suspend fun CoroutineScope.ComicDataLoader(
             data.add(content)
         }
     }
-    layout.addData(data)
+    layout.addData(data) { false }
 }

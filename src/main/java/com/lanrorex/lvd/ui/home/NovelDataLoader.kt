@@ -40,5 +40,5 @@ internal suspend fun CoroutineScope.NovelDataLoader(
             data.add(content)
         }
     }
-    layout.addData(data)
+    layout.addData(data) { false }
 }

@@ -57,7 +57,7 @@ class LiveActivity: BaseActivity<ActivityLiveBinding>(
         // immediately.
         mBinding.pageLive.onRefresh {
             scope {
-                addData(Get<LiveBean>("/api.php/v1.live/lives").await().liveVideo)
+                addData(Get<LiveBean>("/api.php/v1.live/lives").await().liveVideo) { false }
             }
         }.autoRefresh()
     }

@@ -14,6 +14,6 @@ internal class NovelListLoader(
         // matches.
         val items = LocalStore.findSearchRulesByType(0)
         binding.setCount(items.size)
-        refreshLayout.addData(items)
+        refreshLayout.addData(items) { false }
     }
 }

@@ -20,5 +20,5 @@ suspend fun CoroutineScope.loadHotSearch(activity: SearchActivity, layout: PageR
     }
     // Kept on the activity so history edits can rebuild the list later without refetching.
     activity.hotBeans = newBeans
-    layout.addData(activity.getHistory(newBeans))
+    layout.addData(activity.getHistory(newBeans)) { false }
 }

@@ -33,7 +33,7 @@ class LoadTopicsCoroutine(private val layout: PageRefreshLayout) {
             )()
         }
         val topicList = async.await()
-        layout.addData(topicList.topics)
+        layout.addData(topicList.topics) { false }
     }
 
 

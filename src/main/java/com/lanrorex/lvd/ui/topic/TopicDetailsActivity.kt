@@ -43,7 +43,7 @@ class TopicDetailsActivity : LBaseActivity<ActivityTopicDetailsBinding>(R.layout
                 scope {
                     // topic_rel_vod is appended as-is as the type_ids query value.
                     val detail = Get<TopicDetails>("/api.php/v1.topics/topicDetails?type_ids=" + tpc.topic_rel_vod).await()
-                    addData(detail.topic_details)
+                    addData(detail.topic_details) { false }
                 }
             }.autoRefresh()
         }

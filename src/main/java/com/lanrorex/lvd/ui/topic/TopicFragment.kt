@@ -39,7 +39,7 @@ class TopicFragment : LazyBaseFragment<FragmentTopicBinding>(R.layout.fragment_t
                 scope {
                     // The whole topic list comes in one request; addData fills the list from the
                     // response.
-                    addData(Get<List<Topic>>("/api.php/v1.topics/topicList").await())
+                    addData(Get<List<Topic>>("/api.php/v1.topics/topicList").await()) { false }
                 }
             }
         }.autoRefresh()

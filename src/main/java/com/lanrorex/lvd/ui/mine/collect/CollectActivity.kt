@@ -46,7 +46,7 @@ class CollectActivity : LBaseActivity<ActivityVideoCollectBinding>(R.layout.acti
         mBinding.refreshCollect.onRefresh {
             // Each pull-to-refresh reloads every stored collect, replacing what the adapter held.
             scope {
-                addData(LocalStore.findAllCollects())
+                addData(LocalStore.findAllCollects()) { false }
             }
         }.refresh()
     }

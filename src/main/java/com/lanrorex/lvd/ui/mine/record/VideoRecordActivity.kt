@@ -60,7 +60,7 @@ class VideoRecordActivity :
             layout.pageScope {
                 // Loads all records at once; the page scope adds them as a single page.
                 val recordList = LocalStore.findAllVideoRecords()
-                layout.addData(recordList)
+                layout.addData(recordList) { false }
             }
         }
     }
