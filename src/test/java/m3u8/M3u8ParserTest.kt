@@ -26,6 +26,7 @@ class M3u8ParserTest {
                 "#EXT-X-KEY:METHOD=AES-128,URI=\"key.bin\",IV=0x000102030405060708090a0b0c0d0e0f\n" +
                 "#EXTINF:9.0,\nseg0.ts\n#EXTINF:8.5,\n/abs/seg1.ts\n#EXT-X-ENDLIST\n").toByteArray(),
             "/low/key.bin" to key,
+            "/clear.m3u8" to "#EXTM3U\n#EXT-X-KEY:METHOD=NONE\n#EXTINF:6.0,\nseg0.ts\n#EXT-X-ENDLIST\n".toByteArray(),
         )
         createContext("/") { ex ->
             val body = pages[ex.requestURI.path]
@@ -60,5 +61,13 @@ class M3u8ParserTest {
         val text = local.readText()
         assertTrue(text.contains("URI=\"${localKey.absolutePath}\""))
         assertTrue(text.contains(File(local.parent, "video_1.nb").absolutePath))
+    }
+
+    /** A key tag with METHOD=NONE names no key to fetch; its segments are listed. */
+    @Test
+    fun aClearKeyTagKeepsItsSegments() {
+        AppContext.init(RuntimeEnvironment.getApplication())
+        val host = "http://127.0.0.1:${server.address.port}"
+        assertEquals(listOf("$host/seg0.ts"), M3u8Parser.parseM3u8(0, "$host/clear.m3u8").segments.map { it.url })
     }
 }

@@ -3,6 +3,7 @@ package start
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
+import com.drake.net.NetConfig
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.kugua.kg.R
 import org.junit.Assert.assertEquals
@@ -49,6 +50,14 @@ class StartTest {
         AppHost.idle(1)
         assertEquals(null, main.window.decorView.findViewById<TextView>(R.id.tv_exit))
         assertTrue(!main.isFinishing)
+    }
+
+    @Test
+    fun withoutTheConfigTheStartStillGoesOnToTheMainScreen() {
+        val first = AppHost.launch()
+        NetConfig.host = "http://127.0.0.1:1"
+        AppHost.view<TextView>(first, R.id.tv_ok).performClick()
+        assertEquals("com.lanrorex.lvd.ui.MainActivity", AppHost.next()!!.javaClass.name)
     }
 
     @Test

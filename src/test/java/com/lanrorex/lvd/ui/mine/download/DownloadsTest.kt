@@ -1,5 +1,7 @@
 package com.lanrorex.lvd.ui.mine.download
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.player.AdConfig
@@ -53,7 +55,15 @@ class DownloadsTest {
         val rows = { (0 until list.childCount).map { list.getChildAt(it) }.filter { "雨夜追凶 第01集" in AppHost.texts(it) } }
         val row = rows().single()
         assertEquals(listOf("雨夜追凶 第01集", "下载完成"), AppHost.texts(row))
+        // The whole list is one page: pulling up for more adds nothing.
+        val count = list.adapter!!.itemCount
+        down.mBinding.pageDown.loadMore()
+        AppHost.until { !down.mBinding.pageDown.isLoadingMore }
+        assertEquals(count, list.adapter!!.itemCount)
 
+        // A finished download plays from its file, with no network too.
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm.getNetworkCapabilities(cm.activeNetwork)).removeCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         row.performClick()
         AppHost.idle(1)
         val full = shadowOf(app).nextStartedActivity!!
