@@ -235,7 +235,7 @@ object AppUtils {
                     }
                 }
             }
-            mmkv.d(first, encoded)
+            mmkv.encode(first, encoded)
         }
     }
 

@@ -66,11 +66,6 @@ public class MMKV {
         return save();
     }
 
-    /** The obfuscated name of encode(String, byte[]) that the app calls. */
-    public boolean d(String key, byte[] value) {
-        return encode(key, value);
-    }
-
     public synchronized byte[] decodeBytes(String key) {
         return values.get(key);
     }
