@@ -4,6 +4,6 @@ import com.kugua.kg.R
 
 internal class LayoutInflateLambdaB : kotlin.jvm.functions.Function2<Any, Int, Any?>, kotlin.jvm.internal.Lambda<Any?>(2) {
   override fun invoke(p1: Any, p2: Int): Any? {
-    return androidx.profileinstaller.b_2.a(p2, p1, "", R.layout.video_record_item)
+    return R.layout.video_record_item
   }
 }

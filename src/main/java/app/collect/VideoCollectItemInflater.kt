@@ -3,10 +3,10 @@ package app.collect
 import com.kugua.kg.R
 import kotlin.jvm.internal.Lambda
 
-// Two-argument lambda that hands its arguments, with the video collect item layout, to the shared helper.
+// Two-argument lambda that gives the video collect item layout.
 class VideoCollectItemInflater :
     Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(item: Any?, index: Any?): Any? {
-        return androidx.profileinstaller.b_2.a(index as Number, item, "", R.layout.video_collect_item)
+        return R.layout.video_collect_item
     }
 }
