@@ -1,9 +1,9 @@
 package download.cache
 
-import kotlin.reflect.KType as n_2
+import kotlin.reflect.KType
 
 /**
  * 请求的KType
  */
 @JvmInline
-value class RequestKType(val value: n_2)
+value class RequestKType(val value: KType)

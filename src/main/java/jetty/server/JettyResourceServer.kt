@@ -2,13 +2,13 @@ package jetty.server
 
 import java.util.logging.Logger
 
-import org.eclipse.jetty.server.Server as s_2
+import org.eclipse.jetty.server.Server
 
 /**
  * jetty服务器
  */
 class JettyResourceServer {
-    val server: s_2 by lazy { s_2(0) }
+    val server: Server by lazy { Server(0) }
 
     init {
         server.gracefulShutdown = 1000

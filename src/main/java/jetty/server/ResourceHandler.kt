@@ -22,12 +22,11 @@ import okhttp3.Request
 import okhttp3.Response
 
 
-import org.eclipse.jetty.server.Dispatcher as i_2
 
 
-import org.eclipse.jetty.util.URIUtil as v_2
+import org.eclipse.jetty.util.URIUtil
 
-import org.eclipse.jetty.util.resource.Resource as e_2
+import org.eclipse.jetty.util.resource.Resource
 import org.eclipse.jetty.util.resource.FileResource
 import org.eclipse.jetty.http.HttpContent
 import javax.servlet.ServletException
@@ -36,7 +35,7 @@ import javax.servlet.http.HttpServletResponse
 
 class ResourceHandler() : ResourceHandlerBase() {
 
-    override fun getResource(pathInContext: String): e_2? {
+    override fun getResource(pathInContext: String): Resource? {
         var pathInContext = pathInContext
         // 去掉签名参数
         if (pathInContext.contains("&sign"))
@@ -107,11 +106,11 @@ class ResourceHandler() : ResourceHandlerBase() {
                 reqRanges = null
         }
 
-        var pathInContext = v_2.addPaths(servletPath, pathInfo)
+        var pathInContext = URIUtil.addPaths(servletPath, pathInfo)
         var endsWithSlash = (pathInfo ?: request.servletPath).endsWith("/")
 
         // Find the resource
-        var resource: e_2? = null
+        var resource: Resource? = null
         var content: HttpContent? = null
         try {
             if (!included
@@ -167,17 +166,17 @@ class ResourceHandler() : ResourceHandlerBase() {
                             response.setContentLength(0)
                             val q = request.queryString
                             if (q != null && q.isNotEmpty())
-                                response.sendRedirect(response.encodeRedirectURL(v_2.addPaths(servletContext.contextPath, welcome) + "?" + q))
+                                response.sendRedirect(response.encodeRedirectURL(URIUtil.addPaths(servletContext.contextPath, welcome) + "?" + q))
                             else
-                                response.sendRedirect(response.encodeRedirectURL(v_2.addPaths(servletContext.contextPath, welcome)))
+                                response.sendRedirect(response.encodeRedirectURL(URIUtil.addPaths(servletContext.contextPath, welcome)))
                         } else {
                             val dispatcher = request.getRequestDispatcher(welcome)
                             if (dispatcher != null) {
                                 if (included)
-                                    (dispatcher as i_2).include(request, response)
+                                    dispatcher.include(request, response)
                                 else {
                                     request.setAttribute("org.eclipse.jetty.server.welcome", welcome)
-                                    (dispatcher as i_2).forward(request, response)
+                                    dispatcher.forward(request, response)
                                 }
                             }
                         }
@@ -209,7 +208,7 @@ class ResourceHandler() : ResourceHandlerBase() {
                 var newPath = pathInContext.substring(0, pathInContext.length - 1)
                 if (q != null && q.isNotEmpty())
                     newPath += "?$q"
-                response.sendRedirect(response.encodeRedirectURL(v_2.addPaths(servletContext.contextPath, newPath)))
+                response.sendRedirect(response.encodeRedirectURL(URIUtil.addPaths(servletContext.contextPath, newPath)))
             } else {
                 // Send the content
                 if (content == null)

@@ -10,5 +10,5 @@ public class CenterPopupView extends BasePopupView {
     public CenterPopupView(Context context) { super(context); }
 
     @Override
-    protected int getMaxWidth() { return (int) (XPopupUtils.p(getContext()) * 0.8f); }
+    protected int getMaxWidth() { return (int) (XPopupUtils.getAppWidth(getContext()) * 0.8f); }
 }

@@ -18,7 +18,7 @@ import com.welvivio.core.base.BaseActivity
 import com.welvivio.core.weight.recycler.RecyclerViewScrollListener
 import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.enums.PopupPosition
-import com.lxj.xpopup.util.XPopupUtils as h_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.lanrorex.lvd.bean.ComicChapter
 import com.lanrorex.lvd.bean.SearchRuleData
 import com.lanrorex.lvd.databinding.ActivityReadComicBinding
@@ -117,7 +117,7 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
      * The value is read only on first use and then cached for the life of the activity.
      */
     val widthPx: Int by lazy {
-        h_2.p(requireActivity())
+        XPopupUtils.getAppWidth(requireActivity())
     }
     private val mTopInAnim by lazy {
         loadAnimation(R.anim.slide_top_in)

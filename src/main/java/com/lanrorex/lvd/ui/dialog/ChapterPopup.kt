@@ -7,7 +7,7 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.kugua.kg.R
 import com.lxj.xpopup.core.DrawerPopupView
-import com.lxj.xpopup.util.XPopupUtils as h_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.lanrorex.lvd.bean.SearchRuleChapterData
 import com.lanrorex.lvd.bean.SearchRuleData
 import com.lanrorex.lvd.databinding.ChapterPopupBinding
@@ -18,8 +18,8 @@ class ChapterPopup(context: Context, var data:SearchRuleData, val callback: (Int
     private var list: MutableList<SearchRuleChapterData> = ArrayList()
     private var isSort = false
     override fun getPopupWidth(): Int {
-        // The drawer takes 80% of the value from h_2.p, e.g. 1080 gives 864.
-        return (h_2.p(context) * 0.80).toInt()
+        // The drawer takes 80% of the value from XPopupUtils.getAppWidth, e.g. 1080 gives 864.
+        return (XPopupUtils.getAppWidth(context) * 0.80).toInt()
     }
 
     override fun onCreate() {

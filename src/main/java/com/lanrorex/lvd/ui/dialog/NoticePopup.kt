@@ -8,7 +8,7 @@ import android.text.method.LinkMovementMethod
 import com.bumptech.glide.Glide
 import com.kugua.kg.R
 import com.lxj.xpopup.core.CenterPopupView
-import com.lxj.xpopup.util.XPopupUtils as h_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.lanrorex.lvd.bean.Notice
 import com.lanrorex.lvd.databinding.PopupNoticeBinding
 import com.lanrorex.lvd.ui.mine.person.NoticeActivity
@@ -25,7 +25,7 @@ class NoticePopup(context: Context, private val notice: Notice = Notice()) :
 
     override fun getPopupWidth(): Int {
         //设置弹窗的宽度
-        return (h_2.p(context) * 0.8).toInt()
+        return (XPopupUtils.getAppWidth(context) * 0.8).toInt()
 
 
     }

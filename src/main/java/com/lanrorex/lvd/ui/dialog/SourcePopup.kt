@@ -7,7 +7,7 @@ import com.kugua.kg.R
 import com.welvivio.core.bean.Parse
 import com.welvivio.video.bean.PlayBean
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.XPopupUtils as h_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.lanrorex.lvd.databinding.PopupSourceBinding
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.setup
@@ -58,8 +58,8 @@ class SourcePopup(
     }
 
     override fun getPopupHeight(): Int {
-        // Height is fixed at 40% of the value h_2.o returns for the activity.
-        return (h_2.o(activity) * 0.4).toInt()
+        // Height is fixed at 40% of the value XPopupUtils.getAppHeight returns for the activity.
+        return (XPopupUtils.getAppHeight(activity) * 0.4).toInt()
     }
 
     override fun onCreate() {

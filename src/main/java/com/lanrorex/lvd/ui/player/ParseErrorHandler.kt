@@ -1,6 +1,6 @@
 package com.lanrorex.lvd.ui.player
 
-import com.drake.net.scope.AndroidScope as a_2
+import com.drake.net.scope.AndroidScope
 import com.welvivio.core.bean.Parse
 import com.welvivio.video.bean.PlayBean
 import logging.LogHelper
@@ -10,8 +10,8 @@ class ParseErrorHandler(
     private val activity: DetailsActivity,
     private val bean: PlayBean,
     private val url: String
-) : (a_2, Throwable) -> Unit {
-    override fun invoke(scope: a_2, e: Throwable) {
+) : (AndroidScope, Throwable) -> Unit {
+    override fun invoke(scope: AndroidScope, e: Throwable) {
         LogHelper.log("解析出错：${parse.parse_name}--${e}")
         // A thrown error falls through to the next parser, just like an unusable result.
         activity.parseIndex++

@@ -7,7 +7,7 @@ import com.drake.brv.utils.setup
 import com.kugua.kg.R
 import com.welvivio.core.databinding.DialogPermissionBinding
 import com.lxj.xpopup.core.CenterPopupView
-import com.lxj.xpopup.util.XPopupUtils as h_2
+import com.lxj.xpopup.util.XPopupUtils
 
 /**
  * Needs a context and list, so it cannot be inflated from XML; the lint warning is suppressed for
@@ -20,7 +20,7 @@ class PermissionPopup(
 ) : CenterPopupView(context) {
 
     override fun getMaxWidth(): Int {
-        return (h_2.p(context)*0.8).toInt()
+        return (XPopupUtils.getAppWidth(context)*0.8).toInt()
     }
 
     override fun getImplLayoutId(): Int = R.layout.dialog_permission

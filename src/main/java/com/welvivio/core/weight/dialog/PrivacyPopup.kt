@@ -5,7 +5,7 @@ import android.content.Context
 import com.kugua.kg.R
 import com.welvivio.core.databinding.PopupPrivacyBinding
 import com.lxj.xpopup.core.CenterPopupView
-import com.lxj.xpopup.util.XPopupUtils as h_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.drake.spannable.replaceSpan
 import kotlin.text.Regex as Keyword
 import android.text.method.LinkMovementMethod as TextLinkMovement
@@ -18,9 +18,9 @@ class PrivacyPopup(context: Context,private val callback: Callback) : CenterPopu
     override fun getImplLayoutId(): Int = R.layout.popup_privacy
 
     /**
-     * Caps the popup at 40% of the value h_2.o returns for this context.
+     * Caps the popup at 40% of the value XPopupUtils.getAppHeight returns for this context.
      */
-    override fun getMaxHeight(): Int = (h_2.o(context) * 0.4).toInt()
+    override fun getMaxHeight(): Int = (XPopupUtils.getAppHeight(context) * 0.4).toInt()
 
     override fun onCreate() {
 

@@ -32,9 +32,9 @@ open class CastPopup(
     override fun getImplLayoutId(): Int = R.layout.popup_cast
 
     /**
-     * Caps the sheet at 70% of the value XPopupUtils.o returns for this context.
+     * Caps the sheet at 70% of the value XPopupUtils.getAppHeight returns for this context.
      */
-    override fun getMaxHeight(): Int = (XPopupUtils.o(context) * 0.7).toInt()
+    override fun getMaxHeight(): Int = (XPopupUtils.getAppHeight(context) * 0.7).toInt()
 
     override fun onCreate() {
         super.onCreate()

@@ -52,8 +52,8 @@ class DownLoadPopup(
     }
 
     override fun getPopupHeight(): Int {
-        // Popup height is 80% of the value from XPopupUtils.o for the host activity.
-        return (XPopupUtils.o(activity) * .8).toInt()
+        // Popup height is 80% of the value from XPopupUtils.getAppHeight for the host activity.
+        return (XPopupUtils.getAppHeight(activity) * .8).toInt()
     }
 
     override fun onCreate() {
