@@ -4,6 +4,8 @@ import com.drake.net.Net
 import com.drake.net.NetConfig
 import com.drake.net.convert.converter
 import m3u8.M3u8Parser
+import app.player.CacheStorage
+import app.player.PlayerSettings
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -35,12 +37,19 @@ import javax.servlet.http.HttpServletResponse
 
 class ResourceHandler() : ResourceHandlerBase() {
 
+    // True when the path lies inside the video cache or the download folder, the only files a cast serves.
+    private fun isServed(path: String): Boolean = listOf(CacheStorage.getCacheDir(), PlayerSettings.downPath).any {
+        File(path).canonicalPath.startsWith(File(it).canonicalPath + File.separator)
+    }
+
     override fun getResource(pathInContext: String): Resource? {
         var pathInContext = pathInContext
         // 去掉签名参数
         if (pathInContext.contains("&sign"))
             pathInContext = pathInContext.substring(0, pathInContext.indexOf("&sign"))
 
+        // Any other path is answered as missing, and nothing is downloaded for it.
+        if (!isServed(pathInContext)) return null
         try {
             val m3u8Bean: M3U8Bean = M3u8Parser.getBean(pathInContext)
             val local = File(pathInContext)

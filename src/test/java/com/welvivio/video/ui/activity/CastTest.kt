@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import app.player.AdConfig
+import app.player.PlayerSettings
 import app.storage2.LocalStore
 import callback.ControlCallback
 import cling.ClingManager
@@ -16,6 +17,7 @@ import com.lanrorex.lvd.ui.mine.download.FullScreenActivity
 import com.welvivio.video.ui.weight.upnp.jetty.HttpServerService
 import entity.ControlResponse
 import java.io.File
+import java.net.HttpURLConnection
 import java.net.InetAddress
 import java.net.NetworkInterface
 import java.net.URL
@@ -33,7 +35,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import start.AppHost
 
-/** Casting to the renderer on this machine: a finished download through the cast file server, the details page's video, and an address the TV can't open. */
+/** Casting to the renderer on this machine: a finished download through the cast file server (which serves the app's video folders only), the details page's video, and an address the TV can't open. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -63,7 +65,7 @@ class CastTest {
     @Test
     fun aFinishedDownloadIsCastThroughTheFileServerPlayedPausedAndDisconnected() {
         val main = MineArea.main()
-        val file = File(RuntimeEnvironment.getApplication().filesDir, "down/1/index.m3u8")
+        val file = File(PlayerSettings.downPath, "1/index.m3u8")
         file.parentFile!!.mkdirs()
         file.writeText("#EXTM3U\n#EXTINF:2.0,\nvideo_0.nb\n#EXT-X-ENDLIST\n")
         val done = DBDownLoadBean(videoId = 1, videoTitle = "星河远航", seriesName = "第1集", localUrl = file.path, savePath = file.parent!!)
@@ -78,6 +80,8 @@ class CastTest {
         assertNotNull(NetworkInterface.getByInetAddress(InetAddress.getByName(sent.host)))
         assertEquals(file.path, sent.path)
         assertEquals(file.readText(), sent.readText())
+        val other = File(RuntimeEnvironment.getApplication().filesDir, "notes.txt").apply { writeText("private") }
+        assertEquals(404, (URL(sent.protocol, sent.host, sent.port, other.path).openConnection() as HttpURLConnection).responseCode)
         assertEquals("PLAYING", renderer.state)
         assertEquals(renderer.uri, AppHost.view<TextView>(cling, R.id.tv_cast_net).text)
         assertEquals("本机电视", AppHost.view<TextView>(cling, R.id.tv_cast_title).text)
