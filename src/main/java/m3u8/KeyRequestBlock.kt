@@ -6,11 +6,11 @@ internal class KeyRequestBlock(val url: String, val segment: M3u8Segment) :
     Function1<UrlRequest, Unit> {
     
     /**
-     * Saves the key under a fixed name in the playlist's cache folder, where the playlist writer
-     * looks for it.
+     * Saves the key in the playlist's cache folder under the index of the segment whose tag names
+     * it, where the playlist writer looks for it; so a playlist that rotates keys keeps each one.
      */
     override fun invoke(target: UrlRequest) {
         target.setDownloadDir(M3u8Parser.cacheDirectory(url))
-        target.setDownloadFileName("local.key")
+        target.setDownloadFileName("local_${segment.index}.key")
     }
 }

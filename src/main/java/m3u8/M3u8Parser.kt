@@ -64,12 +64,13 @@ object M3u8Parser {
                     builder.append("\n")
                     bufferedWriter.write(builder.toString())
                 }
-                // Prefers the downloaded local.key when it exists, else keeps the remote key URI.
+                // Prefers the key downloaded for this segment's tag when it exists, else keeps the
+                // remote key URI.
                 // IV is written unquoted as parsed.
                 if (m3u8Ts.encrypted && m3u8Ts.keyMethod != null) {
                     val builder = StringBuilder("METHOD=${m3u8Ts.keyMethod}")
                     if (m3u8Ts.keyUri != null) {
-                        val file = File(cacheDirectory(mM3U8.url), "local.key")
+                        val file = File(cacheDirectory(mM3U8.url), "local_${m3u8Ts.index}.key")
                         if (file.exists()) {
                             builder.append(",URI=\"${file.absolutePath}\"")
                         } else {
@@ -338,8 +339,8 @@ object M3u8Parser {
                                     this.keyUri = keyUri
                                     setKeyIv(keyIv)
                                     // Every encrypted segment with a key URI downloads its key
-                                    // synchronously into the same local.key file for this playlist,
-                                    // so later downloads overwrite earlier ones.
+                                    // synchronously into this playlist's folder, one file per key
+                                    // tag (see KeyRequestBlock).
                                     if (keyUri.isNotEmpty()) {
                                         val keyResponse =
                                             Net.get(keyUri, block = KeyRequestBlock(videoUrl, this)).execute<File>()
