@@ -114,6 +114,15 @@ class DownViewModel(application: Application) : LBaseViewModel(application) {
                 LocalStore.findDownloadBean(viewModel.videoId, seriesName)
             // An empty list is passed on when no stored record matches videoId and seriesName.
             downLoadBean?.let { delDownLoadBeans.add(it) }
+            // The stored rows go too, as in the download list's delete: parse rows, then sources,
+            // then the record, so the entry doesn't come back from the store.
+            delDownLoadBeans.forEach { bean ->
+                bean.dbSourceList.forEach { source ->
+                    LocalStore.boxStore!!.boxFor(DBParse::class.java).remove(source.dbParseList)
+                }
+                LocalStore.boxStore!!.boxFor(DBSource::class.java).remove(bean.dbSourceList)
+            }
+            LocalStore.downBox2().remove(delDownLoadBeans)
             delDownLoadBeans
         }
         task.start {

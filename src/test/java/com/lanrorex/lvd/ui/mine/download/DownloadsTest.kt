@@ -9,6 +9,7 @@ import app.storage2.LocalStore
 import com.kugua.kg.R
 import com.lanrorex.lvd.bean.DBDownLoadBean
 import com.welvivio.video.bean.PlayBean
+import com.welvivio.video.ui.weight.dialog.VideoSeriesViewModel
 import com.lanrorex.lvd.ui.mine.download.service.DownVideoService
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -79,7 +80,7 @@ class DownloadsTest {
         assertTrue(rows().isEmpty())
     }
 
-    /** Each download, the second too (after the first's "all done" stays on the bus), runs the service until all are done. */
+    /** Each download, the second too (after the first's "all done" stays on the bus), runs the service until all are done; a deleted one leaves the store. */
     @Test
     fun startingADownloadRunsTheNotificationServiceUntilAllAreDone() {
         BackendServer.start()
@@ -94,5 +95,10 @@ class DownloadsTest {
             assertEquals(5, LocalStore.downBox2().all.single { it.videoId == 6 && it.seriesName == episode }.downState)
             assertTrue(shadowOf(service).isStoppedBySelf)
         }
+        // Deleting an episode in the details page's download sheet removes its stored record too.
+        val stored = { LocalStore.downBox2().all.any { it.videoId == 6 && it.seriesName == "第01集" } }
+        DownViewModel(app).delDownLoadBean(VideoSeriesViewModel(app).apply { videoId = 6 }, "第01集")
+        AppHost.until(5) { !stored() }
+        assertFalse(stored())
     }
 }
