@@ -159,6 +159,11 @@ class DetailsActivityTest {
         tap(item)
         val thread = AppHost.texts(dialog(a, "CommentDialog"))
         assertTrue(thread.toString(), thread.containsAll(listOf("看得我想起小时候。", "我也是")))
+        // A like in the thread reaches the server too.
+        val up = serverComment(1)["comment_up"] as Double
+        tap(dialog(a, "CommentDialog").findViewById<View>(R.id.tvFavorite)!!)
+        assertEquals(up + 1, serverComment(1)["comment_up"])
+        assertTrue((up + 1).toInt().toString() in AppHost.texts(dialog(a, "CommentDialog")))
     }
 
     @Test

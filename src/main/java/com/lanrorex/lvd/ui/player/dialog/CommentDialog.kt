@@ -51,36 +51,9 @@ class CommentDialog(
                 setColorRes(R.color.lineColor)
             }.setup {
                 addType<Comments.Comment> { R.layout.comment_head_item }
-                onClick(R.id.tvFavorite) {
-                    val item = getModel<Comments.Comment>()
-                    // xor true flips the flag; liking clears any dislike and lowers
-                    // dislike_num.
-                    item.favorite = item.favorite xor true
-                    if (item.favorite) {
-                        item.comment_up++
-                        if (item.annoying) item.comment_down--
-                        item.annoying = false
-                    } else {
-                        item.comment_up--
-                    }
-                    // The "LIKE" payload lets the item rebind only the changed parts instead of
-                    // the whole row.
-                    adapter.notifyItemChanged(layoutPosition, "LIKE")
-                }
-                onClick(R.id.tvAnnoying) {
-                    val item = getModel<Comments.Comment>()
-                    item.annoying = item.annoying xor true
-                    if (item.annoying) {
-                        item.comment_down++
-                        if (item.favorite) item.comment_up--
-                        item.favorite = false
-                    } else {
-                        item.comment_down--
-                    }
-
-                    // Dislike mirrors like: turning it on clears isLike and lowers like_num.
-                    adapter.notifyItemChanged(layoutPosition, "DISLIKE")
-                }
+                // Votes on the comment and on its replies go to the server first, then show.
+                onClick(R.id.tvFavorite, CommentLikeClick)
+                onClick(R.id.tvAnnoying, DislikeClick)
                 onClick(R.id.ivInput) {
                     ReplyCommentDialog.show(
                         childFragmentManager,
