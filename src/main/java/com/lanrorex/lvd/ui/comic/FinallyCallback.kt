@@ -8,12 +8,12 @@ class FinallyCallback(
     private val results: ArrayList<SearchRuleData>
 ) : (AndroidScope, Throwable?) -> Unit {
     /**
-     * Reports the final result count through a different listener method depending on whether the
-     * scope ended with a throwable.
+     * Reports the final result count as completion, whether the scope ended normally or with a
+     * throwable.
      */
     override fun invoke(scope: AndroidScope, t: Throwable?) {
         if (t == null) {
-            listener.onFound(results.size)
+            listener.onComplete(results.size)
         } else {
             listener.onComplete(results.size)
         }

@@ -44,7 +44,7 @@ class SearchMhTask(
                     "{data}", (Integer.valueOf(id) / 1000 + 1).toString() + "/" + id
                 )
                 list.add(detailsData)
-                listener.onError(list.size)
+                listener.onFound(list.size)
                 // The whole list is posted after every item, so observers see progressive results.
                 viewModel.searchRuleData.postValue(list)
             }

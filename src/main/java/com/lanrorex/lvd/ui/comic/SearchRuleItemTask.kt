@@ -49,7 +49,7 @@ class SearchRuleItemTask(
                             results.add(it)
                             // The listener receives the running count of results after each
                             // addition.
-                            listener.onError(results.size)
+                            listener.onFound(results.size)
                             viewModel.searchRuleData.postValue(results)
                         }
                         return
@@ -68,7 +68,7 @@ class SearchRuleItemTask(
                                     it.title.isNotEmpty()
                                 }?.let {
                                     results.add(it)
-                                    listener.onError(results.size)
+                                    listener.onFound(results.size)
                                     viewModel.searchRuleData.postValue(results)
                                 }
                             }

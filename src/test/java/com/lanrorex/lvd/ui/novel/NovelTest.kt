@@ -24,6 +24,7 @@ import com.welvivio.core.weight.kdtablelayout.widget.tab.KDColorMorphingTextTab
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import com.lanrorex.lvd.ui.comic.SearchRuleViewModel
 import org.junit.After
 import org.junit.Test
 import androidx.test.platform.app.InstrumentationRegistry
@@ -243,5 +244,25 @@ class NovelTest {
         assertEquals(2, reader.comic!!.chapterPos)
         assertNotEquals("", pageText(reader))
         assertTrue(pageText(reader), pageText(reader).contains("街角咖啡馆 · 第三章 雨天"))
+    }
+
+    /** The search reports each hit as found, the 麻花 rule's too, and then its end with the count; none as an error. */
+    @Test
+    fun eachHitOfASearchIsReportedAsFound() {
+        startNovelTab()
+        val found = mutableListOf<Int>()
+        val errors = mutableListOf<Int>()
+        var total = -1
+        val rules = LocalStore.getRuleData2().rules.filter { it.type == 1 }
+        SearchRuleViewModel(RuntimeEnvironment.getApplication()).searchData(rules, "街角", object : SearchRuleViewModel.SearchCallback {
+            override fun start() {}
+            override fun onFound(page: Int) { synchronized(found) { found += page } }
+            override fun onError(page: Int) { errors += page }
+            override fun onComplete(size: Int) { total = size }
+        })
+        AppHost.until { total >= 0 }
+        assertEquals(2, total)
+        assertEquals(listOf(1, 2), found.sorted())
+        assertEquals(emptyList<Int>(), errors)
     }
 }
