@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import start.AppHost
 
-/** The history and collections lists of the Mine tab, and settings. */
+/** The history, collections and notice lists of the Mine tab, and settings. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -64,6 +64,16 @@ class ListsTest {
         LocalStore.collectBox2().put(VideoCollectBean(videoId = 2, videoName = "雨夜追凶"))
         selectDeleteAndLogin(open("我的收藏"), "雨夜追凶")
         assertTrue(LocalStore.findAllCollects().isEmpty())
+    }
+
+    @Test
+    fun noticesShowTheirTitlesAndContent() {
+        val notices = open("公告")
+        val content = { AppHost.texts(notices.window.decorView).any { "节日片单已更新，追剧不停。" in it } }
+        AppHost.until { content() }
+        assertTrue(content())
+        assertShows(notices, "五一观影指南", "弹幕功能上线", "邀请好友得会员")
+        AppHost.screenshot(notices, "notices")
     }
 
     @Test

@@ -7,6 +7,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.drake.net.Get
 import com.drake.net.utils.scope
+import com.drake.net.utils.withIO
 import com.kugua.kg.R
 import com.lanrorex.lvd.base.LBaseActivity
 import com.lanrorex.lvd.bean.Notice
@@ -54,16 +55,22 @@ class NoticeActivity : LBaseActivity<ActivityNoticeBinding>(R.layout.activity_no
                 val notice = getModel<Notice>()
                 getBinding<NoticeItemBinding>().apply {
                     tvTitle.text = notice.art_name
-                    // The image getter is called while the HTML is converted, so each image
-                    // finishes loading before the text is set.
-                    tvContent.text = ImageGetter.getSpanned(notice.art_content) { url ->
-                        val drawable = Ref.ObjectRef<Drawable>()
-                        // Glide's blocking get() has to run off the main thread
-                        runBlocking(Dispatchers.IO) {
-                            loadNoticeImage(url, this@NoticeActivity, drawable)
+                    // The image getter is called while the HTML is converted, off the main thread,
+                    // so each image finishes loading before the text is set and the list stays live.
+                    scope {
+                        val content = withIO {
+                            ImageGetter.getSpanned(notice.art_content) { url ->
+                                val drawable = Ref.ObjectRef<Drawable>()
+                                // Glide's blocking get() has to run off the main thread
+                                runBlocking(Dispatchers.IO) {
+                                    loadNoticeImage(url, this@NoticeActivity, drawable)
+                                }
+                                // This stays null if loading failed, and the span then shows no image.
+                                drawable.element
+                            }
                         }
-                        // This stays null if loading failed, and the span then shows no image.
-                        drawable.element
+                        // A row rebound to another notice meanwhile keeps that notice's text.
+                        if (getModel<Notice>() === notice) tvContent.text = content
                     }
                     // art_time is in seconds and the formatter takes milliseconds, e.g. 1700000000
                     // becomes 1700000000000.
