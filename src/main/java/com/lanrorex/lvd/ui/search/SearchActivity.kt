@@ -94,6 +94,9 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
                         val color = colors[(index + modelPosition) % colors.size]
                         content.setTextColor(color[0])
                         content.setBackgroundColor(color[1])
+                    } else if (itemViewType == R.layout.ad_item && findView<FrameLayout>(R.id.fr_ad).childCount == 0) {
+                        // The ad-slot row gets its banner once; a recycled row that holds one keeps it.
+                        loadBanner(findView(R.id.fr_ad))
                     }
                 }
                 onClick(R.id.fr_hot) {

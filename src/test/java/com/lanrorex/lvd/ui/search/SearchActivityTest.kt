@@ -10,6 +10,7 @@ import com.kugua.kg.R
 import com.lanrorex.lvd.ui.player.DetailsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +49,7 @@ class SearchActivityTest {
         val hot = AppHost.view<RecyclerView>(a, R.id.recycler_search_hot)
         AppHost.screenshot(a, "search-1-idle")
         assertTrue(rows(hot).contains("热门搜索"))
+        assertNotNull(a.ad) // the ad-slot row asked for its banner
         val edit = AppHost.view<EditText>(a, R.id.edit_query)
         edit.setText("星河")
         AppHost.idle(1)
