@@ -68,7 +68,7 @@ abstract class BaseActivity<BD : ViewDataBinding>(private val layoutID: Int = 0)
     }
 
     open fun setTransStatue(statusView:Boolean = true) {
-        ImmersionBar.with(this).statusBarDarkFont(statusView)
+        ImmersionBar.with(this).statusBarDarkFont(statusView).init()
     }
 
     open fun initData() {}
