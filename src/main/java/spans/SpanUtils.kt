@@ -42,7 +42,8 @@ object SpanUtils {
     replacement: Function1<MatchResult, Any?>
   ): CharSequence {
     if (startIndex < 0 || startIndex > inputTxt.length) throw IndexOutOfBoundsException("Start index out of bounds: "+startIndex+", input length: "+inputTxt.length)
-    val matches = regex.findAll(inputTxt,startIndex)
+    // Collected before any replacement, so the matches are those of the text as it came in
+    val matches = regex.findAll(inputTxt,startIndex).toList()
     return if(matches.count() != 0) {
       var spannable: Spannable = if(inputTxt is Spannable) run {
         inputTxt
@@ -56,10 +57,10 @@ object SpanUtils {
         if(result != null) {
           when(result) {
             is List<*> -> result.forEach { item ->
-              if(item != null) setSpans(spannable,item,range.first,range.last+1,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+              if(item != null) setSpans(spannable,item,range.first+err,range.last+1+err,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
             is Array<*> -> result.forEach { item ->
-              if(item != null) setSpans(spannable,item,range.first,range.last+1,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+              if(item != null) setSpans(spannable,item,range.first+err,range.last+1+err,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
             else -> when(result) {
               is CharSequence -> {
@@ -68,11 +69,11 @@ object SpanUtils {
                 val endIdx = charRange.value.length
                 val builder = spannable as? SpannableStringBuilder ?: SpannableStringBuilder(spannable)
                 spannable = builder
-                // earlier replacements shift the positions of later matches by err
+                // earlier text replacements shift the positions of later matches, spans too, by err
                 builder.replace(range.first+err,range.first+err+endIdx,tempString)
                 err += tempString.length - endIdx
               }
-              else -> setSpans(spannable,result,range.first,range.last+1,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+              else -> setSpans(spannable,result,range.first+err,range.last+1+err,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
           }
         }
