@@ -3,6 +3,7 @@ package app.ads
 import android.app.Activity
 import android.view.ViewGroup
 import ad.AdItem
+import app.ad.AdController
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import ads.AdManager
@@ -64,6 +65,6 @@ class PopupBuilder(val activity: Activity) : AdItem {
     fun show(slot: String, container: ViewGroup) {
         if (!enabled(slot)) return
         isLoading = true
-        PopupView(activity, ExpressAdListener(this, null)).show()
+        AdController(activity, ExpressAdListener(this, null)).apply { this.container = container }.show()
     }
 }
