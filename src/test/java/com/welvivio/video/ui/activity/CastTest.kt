@@ -58,19 +58,20 @@ class CastTest {
         assertEquals(cling, ActivityUtils.getTopActivity())
         AppHost.screenshot(cling, "cast-devices")
         MineArea.tap(cling, "本机电视")
-        AppHost.until(15) { renderer.state == "PLAYING" || AppHost.view<TextView>(cling, R.id.tv_cast_net).text.startsWith("电视") }
+        val net = AppHost.view<TextView>(cling, R.id.tv_cast_net)
+        AppHost.until(15) { renderer.state == "PLAYING" && net.text.toString() == renderer.uri || net.text.startsWith("电视") }
         return cling
     }
 
     @Test
     fun aFinishedDownloadIsCastThroughTheFileServerPlayedPausedAndDisconnected() {
-        val main = MineArea.main()
         val file = File(PlayerSettings.downPath, "1/index.m3u8")
         file.parentFile!!.mkdirs()
         file.writeText("#EXTM3U\n#EXTINF:2.0,\nvideo_0.nb\n#EXT-X-ENDLIST\n")
         val done = DBDownLoadBean(videoId = 1, videoTitle = "星河远航", seriesName = "第1集", localUrl = file.path, savePath = file.parent!!)
         LocalStore.putDownload(done.apply { downState = 5 })
         LocalStore.downloadList.add(done)
+        val main = MineArea.main() // after the download is stored: the start clears the download folder of unknown files
         MineArea.tab(main, R.id.navigation_main_user)
         MineArea.tap(main, "我的下载")
         MineArea.tap(AppHost.next()!!, "星河远航 第1集")
