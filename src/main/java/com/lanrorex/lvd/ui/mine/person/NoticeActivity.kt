@@ -17,8 +17,6 @@ import com.lanrorex.lvd.databinding.NoticeItemBinding
 import app.util.DateUtils
 import html.ImageGetter
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import com.hjq.bar.OnTitleBarListener
 
 class NoticeActivity : LBaseActivity<ActivityNoticeBinding>(R.layout.activity_notice) {
@@ -61,10 +59,8 @@ class NoticeActivity : LBaseActivity<ActivityNoticeBinding>(R.layout.activity_no
                         val content = withIO {
                             ImageGetter.getSpanned(notice.art_content) { url ->
                                 val drawable = Ref.ObjectRef<Drawable>()
-                                // Glide's blocking get() has to run off the main thread
-                                runBlocking(Dispatchers.IO) {
-                                    loadNoticeImage(url, this@NoticeActivity, drawable)
-                                }
+                                // Glide's blocking get() has to run off the main thread, as here
+                                loadNoticeImage(url, this@NoticeActivity, drawable)
                                 // This stays null if loading failed, and the span then shows no image.
                                 drawable.element
                             }
