@@ -94,9 +94,9 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
                         val color = colors[(index + modelPosition) % colors.size]
                         content.setTextColor(color[0])
                         content.setBackgroundColor(color[1])
-                    } else if (itemViewType == R.layout.ad_item && findView<FrameLayout>(R.id.fr_ad).childCount == 0) {
-                        // The ad-slot row gets its banner once; a recycled row that holds one keeps it.
-                        loadBanner(findView(R.id.fr_ad))
+                    } else if (itemViewType == R.layout.ad_item) {
+                        // The ad-slot row loads its banner as the novel and comic searches' rows do.
+                        HotItemBinder(this@SearchActivity)(this)
                     }
                 }
                 onClick(R.id.fr_hot) {
